@@ -76,7 +76,7 @@ public final class DebugAccess {
     public static String source() {
         // Sources are checked in this order and the first match wins. The file is read only when
         // the injected value is false, so a file saying true turns the commands on even then.
-        if (Boolean.getBoolean("renmerix.dev")) return "-Dedenaddon.dev=true";
+        if (Boolean.getBoolean("edenaddon.dev")) return "-Dedenaddon.dev=true";
 
         if (DebugConfig.enableDeveloperCommands) return "config (injected)";
 

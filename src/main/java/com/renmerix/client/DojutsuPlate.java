@@ -257,7 +257,7 @@ public final class DojutsuPlate {
                 // nothing stays hidden.
                 if (wounds != null && !wounds.isEmpty()) {
                     java.util.List<net.minecraft.client.model.ModelRenderer> onTheFace =
-                            EdoPartHider.partsOf(model, 0);
+                            java.util.Arrays.asList(EdoPartHider.partsOf(model, 0));
                     for (net.minecraft.client.model.ModelRenderer part : onTheFace) {
                         if (EdoShatterLayer.wounded(part, wounds)) {
                             return;

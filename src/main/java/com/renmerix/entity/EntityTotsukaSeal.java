@@ -217,7 +217,7 @@ public class EntityTotsukaSeal extends Entity {
 					|| !NarutomodApi.canTargetJutsu((Entity) rt.field_72308_g))
 				return false;
 			// A valid target still needs the caster's Susanoo to be out.
-			if (!NarutomodApi.hasSusanooOut((Entity) caster)) {
+			if (!NarutomodApi.hasSusanooOut(caster)) {
 				if (caster instanceof EntityPlayerMP) {
 					((EntityPlayerMP) caster).func_146105_b(
 							new TextComponentTranslation("chattext.renmerix.totsuka.nosusanoo",

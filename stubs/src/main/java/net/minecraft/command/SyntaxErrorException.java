@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2: a command typed wrongly
+package net.minecraft.command;
+
+public class SyntaxErrorException extends CommandException {
+    public SyntaxErrorException() { this("commands.generic.syntax"); }
+
+    public SyntaxErrorException(String message, Object... args) { super(message, args); }
+}

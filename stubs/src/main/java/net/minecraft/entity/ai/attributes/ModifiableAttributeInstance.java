@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2: an attribute instance holding its base value
+package net.minecraft.entity.ai.attributes;
+
+public class ModifiableAttributeInstance implements IAttributeInstance {
+    private final IAttribute attribute;
+    private double baseValue;
+
+    public ModifiableAttributeInstance(AbstractAttributeMap map, IAttribute attribute) {
+        this.attribute = attribute;
+        this.baseValue = attribute.func_111110_b();
+    }
+
+    public IAttribute func_111123_a() { return attribute; }
+    public double func_111125_b() { return baseValue; }
+    public void func_111128_a(double value) { baseValue = value; }
+    public double func_111126_e() { return attribute.func_111109_a(baseValue); }
+}

@@ -1,0 +1,520 @@
+// Stand-in for LaunchWrapper and FML (Minecraft 1.12.2): the start. Loads the mod as FML does, runs one
+// single-player game, reads the player's input from standard input and prints what the player sees.
+package net.minecraft.launchwrapper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.lang.instrument.ClassFileTransformer;
+import java.lang.instrument.Instrumentation;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.ProtectionDomain;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.jar.Manifest;
+import java.util.stream.Stream;
+
+import org.apache.logging.log4j.LogManager;
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.config.Config;
+import net.minecraftforge.common.config.ConfigManager;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.ModContainer;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.IFMLLoadingPlugin;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class Launch {
+    private static Instrumentation instrumentation;
+    private static boolean transformed;
+    private static PrintStream out = System.out;
+    private static String hostName;
+    private static MinecraftServer server;
+    private static Minecraft mc;
+
+    public static void premain(String args, Instrumentation inst) { instrumentation = inst; }
+
+    public static void main(String[] args) throws IOException {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        run(in, System.out, args);
+    }
+
+    public static void show(net.minecraft.entity.player.EntityPlayer who, String text) {
+        String name = who == null ? null : who.func_70005_c_();
+        String line = text.replaceAll("\u00a7.", "");
+        out.println(name == null || name.equals(hostName) ? line : "[" + name + "] " + line);
+    }
+
+    public static void run(BufferedReader in, PrintStream output, String... args) {
+        out = output;
+        hostName = args.length > 0 ? args[0] : "Player";
+        File gameDir = new File(System.getProperty("renmerix.gameDir", "run"));
+        MinecraftForge.EVENT_BUS.hostClear();
+        ((ForgeRegistry<?>) ForgeRegistries.ITEMS).hostClear();
+        ((ForgeRegistry<?>) ForgeRegistries.ENTITIES).hostClear();
+        SimpleNetworkWrapper.hostReset();
+        Loader.instance().hostReset(new File(gameDir, "config"));
+        try {
+            File source = loadCoreMod();
+            loadMod(source);
+            server = new MinecraftServer(gameDir);
+            FMLCommonHandler.instance().hostSetServer(server);
+            server.hostStartWorlds();
+            fire(new FMLServerStartingEvent(server));
+            mc = Minecraft.hostCreate(gameDir);
+            server.hostLogin(hostName);
+        } catch (Exception e) {
+            throw new RuntimeException("The game could not start", e);
+        }
+        loop(in);
+        FMLCommonHandler.instance().hostSetServer(null);
+    }
+
+    // ---- loading, as FML does ----
+
+    private static File loadCoreMod() throws Exception {
+        Enumeration<URL> urls = Launch.class.getClassLoader().getResources("META-INF/MANIFEST.MF");
+        while (urls.hasMoreElements()) {
+            URL url = urls.nextElement();
+            String plugin;
+            try (InputStream s = url.openStream()) {
+                plugin = new Manifest(s).getMainAttributes().getValue("FMLCorePlugin");
+            }
+            if (plugin == null) continue;
+            String path = url.toString().replaceFirst("^jar:", "").replaceFirst("(!/|/)META-INF/MANIFEST.MF$", "");
+            File source = new File(new URL(path).toURI());
+            IFMLLoadingPlugin core = (IFMLLoadingPlugin) Class.forName(plugin).newInstance();
+            Map<String, Object> data = new HashMap<String, Object>();
+            data.put("runtimeDeobfuscationEnabled", false);
+            data.put("coremodLocation", source);
+            core.injectData(data);
+            if (!transformed) addTransformers(core);
+            return source;
+        }
+        throw new IllegalStateException("No FMLCorePlugin in any META-INF/MANIFEST.MF on the classpath");
+    }
+
+    private static void addTransformers(IFMLLoadingPlugin core) throws Exception {
+        if (instrumentation == null) {
+            out.println("(no -javaagent: the coremod's transformer is not applied)");
+            return;
+        }
+        final List<IClassTransformer> transformers = new ArrayList<IClassTransformer>();
+        for (String name : core.getASMTransformerClass()) transformers.add((IClassTransformer) Class.forName(name).newInstance());
+        IFMLLoadingPlugin.TransformerExclusions ex = core.getClass().getAnnotation(IFMLLoadingPlugin.TransformerExclusions.class);
+        final String[] excluded = ex == null ? new String[0] : ex.value();
+        final ThreadLocal<Boolean> busy = new ThreadLocal<Boolean>();
+        instrumentation.addTransformer(new ClassFileTransformer() {
+            public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain pd, byte[] bytes) {
+                if (loader == null || className == null || busy.get() != null) return null;
+                String name = className.replace('/', '.');
+                for (String prefix : excluded) {
+                    if (!prefix.isEmpty() && name.startsWith(prefix)) return null;
+                }
+                busy.set(true);
+                try {
+                    byte[] b = bytes;
+                    for (IClassTransformer t : transformers) b = t.transform(name, name, b);
+                    return b == bytes ? null : b;
+                } catch (Throwable t) {
+                    t.printStackTrace();
+                    return null;
+                } finally {
+                    busy.remove();
+                }
+            }
+        });
+        transformed = true;
+    }
+
+    // Reads the annotations of every class file in the mod's location, without loading the classes.
+    private static Map<String, Set<String>> scan(File source) throws IOException {
+        final Map<String, Set<String>> found = new HashMap<String, Set<String>>();
+        List<byte[]> classes = new ArrayList<byte[]>();
+        if (source.isDirectory()) {
+            try (Stream<Path> files = Files.walk(source.toPath())) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    if (p.toString().endsWith(".class")) classes.add(Files.readAllBytes(p));
+                }
+            }
+        } else {
+            try (JarFile jar = new JarFile(source)) {
+                for (JarEntry e : java.util.Collections.list(jar.entries())) {
+                    if (!e.getName().endsWith(".class")) continue;
+                    try (InputStream s = jar.getInputStream(e)) {
+                        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+                        byte[] buf = new byte[8192];
+                        for (int n; (n = s.read(buf)) > 0; ) b.write(buf, 0, n);
+                        classes.add(b.toByteArray());
+                    }
+                }
+            }
+        }
+        for (byte[] bytes : classes) {
+            new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {
+                String name;
+
+                public void visit(int v, int access, String name, String sig, String sup, String[] itf) { this.name = name.replace('/', '.'); }
+
+                public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                    note(found, desc, name);
+                    return null;
+                }
+
+                public FieldVisitor visitField(int access, String fname, String desc, String sig, Object value) {
+                    return new FieldVisitor(Opcodes.ASM9) {
+                        public AnnotationVisitor visitAnnotation(String adesc, boolean visible) {
+                            note(found, adesc, name);
+                            return null;
+                        }
+                    };
+                }
+            }, ClassReader.SKIP_CODE);
+        }
+        return found;
+    }
+
+    private static void note(Map<String, Set<String>> found, String desc, String className) {
+        if (!found.containsKey(desc)) found.put(desc, new LinkedHashSet<String>());
+        found.get(desc).add(className);
+    }
+
+    private static List<Class<?>> classes(Map<String, Set<String>> found, Class<?> annotation) throws ClassNotFoundException {
+        List<Class<?>> out = new ArrayList<Class<?>>();
+        Set<String> names = found.get("L" + annotation.getName().replace('.', '/') + ";");
+        if (names != null) {
+            for (String n : names) out.add(Class.forName(n));
+        }
+        return out;
+    }
+
+    private static Object mod;
+
+    private static void loadMod(File source) throws Exception {
+        Map<String, Set<String>> found = scan(source);
+        Class<?> modClass = classes(found, Mod.class).get(0);
+        Mod info = modClass.getAnnotation(Mod.class);
+        mod = modClass.newInstance();
+        Loader.instance().hostAdd(new ModContainer(info.modid(), info.version(), source, mod));
+        for (Class<?> c : classes(found, SidedProxy.class)) {
+            for (Field f : c.getDeclaredFields()) {
+                SidedProxy p = f.getAnnotation(SidedProxy.class);
+                if (p != null) {
+                    f.setAccessible(true);
+                    f.set(null, Class.forName(p.clientSide()).newInstance());
+                }
+            }
+        }
+        for (Class<?> c : classes(found, Config.class)) ConfigManager.hostRegister(c);
+        ConfigManager.sync(info.modid(), Config.Type.INSTANCE);
+        for (Class<?> c : classes(found, Mod.EventBusSubscriber.class)) MinecraftForge.EVENT_BUS.register(c);
+        fire(new FMLPreInitializationEvent(LogManager.getLogger(info.modid())));
+        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Item>(new ResourceLocation("minecraft", "items"), ForgeRegistries.ITEMS));
+        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraftforge.fml.common.registry.EntityEntry>(
+                new ResourceLocation("minecraft", "entities"), ForgeRegistries.ENTITIES));
+        for (Class<?> c : classes(found, GameRegistry.ObjectHolder.class)) holders(c);
+        MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+        fire(new FMLInitializationEvent());
+        fire(new FMLPostInitializationEvent());
+    }
+
+    // Fills each @ObjectHolder field (static final, so written through Unsafe as FML does) from its registry.
+    private static void holders(Class<?> c) throws Exception {
+        Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+        Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Object unsafe = theUnsafe.get(null);
+        for (Field f : c.getDeclaredFields()) {
+            GameRegistry.ObjectHolder h = f.getAnnotation(GameRegistry.ObjectHolder.class);
+            if (h == null) continue;
+            IForgeRegistry<?> registry = Item.class.isAssignableFrom(f.getType()) ? ForgeRegistries.ITEMS : ForgeRegistries.ENTITIES;
+            Object value = registry.getValue(new ResourceLocation(h.value()));
+            Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, f);
+            long offset = (Long) unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, f);
+            unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+        }
+    }
+
+    private static void fire(Object event) throws Exception {
+        for (Method m : mod.getClass().getMethods()) {
+            if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
+        }
+    }
+
+    // ---- the game loop ----
+
+    private static EntityPlayerMP player(String name) { return server.func_184103_al().func_152612_a(name); }
+
+    private static void tick() {
+        EntityPlayerMP host = player(hostName);
+        SimpleNetworkWrapper.hostDeliver(host);
+        server.hostTick();
+        host = player(hostName);
+        if (host == null) return;
+        FMLCommonHandler.instance().hostClient(true);
+        try {
+            mc.hostSyncPlayer(host);
+            mc.hostTick();
+            mc.hostRenderFrame(1.0F);
+        } finally {
+            FMLCommonHandler.instance().hostClient(false);
+        }
+    }
+
+    private static void loop(BufferedReader in) {
+        String actor = hostName;
+        boolean terminal = System.console() != null && in != null;
+        LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<String>();
+        if (terminal) {
+            Thread reader = new Thread(() -> {
+                try {
+                    for (String l; (l = in.readLine()) != null; ) lines.add(l);
+                } catch (IOException ignored) {
+                    // end of input
+                }
+                lines.add("quit");
+            });
+            reader.setDaemon(true);
+            reader.start();
+        }
+        while (true) {
+            String line;
+            try {
+                line = terminal ? lines.poll() : in.readLine();
+            } catch (IOException e) {
+                line = null;
+            }
+            if (line == null && !terminal) line = "quit";
+            if (line != null) {
+                line = line.trim();
+                if (line.equals("quit")) break;
+                if (line.startsWith("as ")) {
+                    actor = line.substring(3).trim();
+                    continue;
+                }
+                try {
+                    handle(line, actor);
+                } catch (Throwable t) {
+                    out.println("Error: " + t);
+                }
+            }
+            if (terminal) {
+                tick();
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            } else if (!line.startsWith("tick")) {
+                tick();
+            }
+        }
+        out.println("Bye");
+    }
+
+    private static Entity entity(EntityPlayerMP p, String id) {
+        int n = Integer.parseInt(id);
+        Entity e = p.field_70170_p.func_73045_a(n);
+        for (WorldServer w : server.field_71305_c) {
+            if (e == null) e = w.func_73045_a(n);
+        }
+        if (e == null) throw new IllegalArgumentException("No entity with id " + id);
+        return e;
+    }
+
+    private static void handle(String line, String actor) {
+        if (line.isEmpty()) return;
+        EntityPlayerMP p = player(actor);
+        String[] a = line.split("\\s+");
+        if (a[0].equals("login")) {
+            server.hostLogin(a[1]);
+            out.println(a[1] + " joined the game");
+            return;
+        }
+        if (p == null) {
+            out.println("No player named " + actor);
+            return;
+        }
+        World world = p.field_70170_p;
+        if (line.startsWith("/")) {
+            server.func_71187_D().func_71556_a(p, line.substring(1));
+        } else if (a[0].equals("give") && a.length > 1) {
+            Item item = Item.func_111206_d(a[1]);
+            if (item == null) {
+                out.println("No such item: " + a[1]);
+                return;
+            }
+            p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
+            out.println("Gave " + (a.length > 2 ? a[2] : "1") + " " + a[1] + " to " + actor);
+        } else if (a[0].equals("use") && a.length > 1 && world.func_73045_a(Integer.parseInt(a[1])) != null
+                && world.func_73045_a(Integer.parseInt(a[1])) != p) {
+            useOn(p, world.func_73045_a(Integer.parseInt(a[1])));
+        } else if (a[0].equals("use")) {
+            use(p, a.length > 1 ? Integer.parseInt(a[1]) : 1);
+        } else if (a[0].equals("hit") && a.length > 1) {
+            Entity target = entity(p, a[1]);
+            if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(p, target))) out.println("The attack was cancelled");
+            else p.func_71059_n(target);
+        } else if (a[0].equals("look") && a.length > 1) {
+            Entity t = entity(p, a[1]);
+            double dx = t.field_70165_t - p.field_70165_t, dz = t.field_70161_v - p.field_70161_v;
+            double dy = t.field_70163_u + t.func_70047_e() - (p.field_70163_u + p.func_70047_e());
+            p.field_70177_z = (float) (Math.atan2(dz, dx) * 180 / Math.PI) - 90F;
+            p.field_70759_as = p.field_70177_z;
+            p.field_70125_A = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180 / Math.PI);
+            out.println(actor + " looks at " + t.func_70005_c_());
+        } else if (a[0].equals("spawn") && a.length > 1) {
+            Entity e = EntityList.func_188429_b(new ResourceLocation(a[1]), world);
+            if (e == null) {
+                out.println("No such entity: " + a[1]);
+                return;
+            }
+            boolean at = a.length > 4;
+            e.func_70012_b(at ? Double.parseDouble(a[2]) : p.field_70165_t, at ? Double.parseDouble(a[3]) : p.field_70163_u,
+                    at ? Double.parseDouble(a[4]) : p.field_70161_v, 0F, 0F);
+            world.func_72838_d(e);
+            out.println("Spawned " + a[1] + " with id " + e.func_145782_y());
+        } else if (a[0].equals("kill") && a.length > 1) {
+            Entity e = entity(p, a[1]);
+            e.func_174812_G();
+            out.println("Killed " + e.func_70005_c_());
+        } else if (a[0].equals("key") && a.length > 1) {
+            KeyBinding key = KeyBinding.hostFind(line.substring(4).trim());
+            if (key == null) out.println("No such key: " + line.substring(4).trim());
+            else key.hostPress();
+        } else if (a[0].equals("screen")) {
+            screen();
+        } else if (a[0].equals("click") && a.length > 2) {
+            GuiScreen s = mc.field_71462_r;
+            if (s == null) out.println("No screen is open");
+            else s.hostClick(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
+        } else if (a[0].equals("tick")) {
+            int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+            for (int i = 0; i < n; i++) tick();
+        } else if (a[0].equals("entities")) {
+            for (Entity e : new ArrayList<Entity>(world.field_72996_f)) {
+                ResourceLocation key = EntityList.func_191301_a(e);
+                out.println(e.func_145782_y() + " " + (key != null ? key : e.getClass().getSimpleName()) + " " + e.func_70005_c_()
+                        + String.format(" %.1f %.1f %.1f", e.field_70165_t, e.field_70163_u, e.field_70161_v)
+                        + (e instanceof EntityLivingBase ? " health " + ((EntityLivingBase) e).func_110143_aJ() : ""));
+            }
+        } else if (a.length > 0 && isVerb(a[0])) {
+            out.println("Usage: " + a[0] + " needs more arguments");
+        } else {
+            chat(p, line);
+        }
+    }
+
+    private static boolean isVerb(String s) {
+        return "give hit look spawn kill key click".contains(s);
+    }
+
+    private static void chat(EntityPlayerMP p, String message) {
+        ITextComponent text = new TextComponentTranslation("chat.type.text", p.func_145748_c_(), message);
+        ServerChatEvent event = new ServerChatEvent(p, message, text);
+        if (MinecraftForge.EVENT_BUS.post(event) || event.getComponent() == null) return;
+        for (EntityPlayerMP other : new ArrayList<EntityPlayerMP>(server.func_184103_al().func_181057_v())) other.func_145747_a(event.getComponent());
+    }
+
+    // Right-click with the held item: the event, then onItemRightClick; held (each tick runs onUsingTick) up to
+    // the given ticks, then released (onPlayerStoppedUsing).
+    private static void use(EntityPlayerMP p, int ticks) {
+        EnumHand hand = EnumHand.MAIN_HAND;
+        ItemStack stack = p.func_184586_b(hand);
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(p, hand))) {
+            out.println("The use was cancelled");
+            return;
+        }
+        if (stack.func_190926_b()) return;
+        ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(p.field_70170_p, p, hand);
+        p.func_184611_a(hand, result.func_188398_b());
+        for (int i = 0; i < ticks && p.func_184587_cr(); i++) tick();
+        if (p.func_184587_cr()) p.func_184597_cx();
+    }
+
+    // Right-click on an entity: the interact events, then the entity's own interaction, then the item's.
+    private static void useOn(EntityPlayerMP p, Entity target) {
+        EnumHand hand = EnumHand.MAIN_HAND;
+        Vec3d local = new Vec3d(0, target.field_70131_O / 2, 0);
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(p, hand, target, local))
+                || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(p, hand, target))) {
+            out.println("The use was cancelled");
+            return;
+        }
+        ItemStack stack = p.func_184586_b(hand);
+        if (!target.func_184230_a(p, hand) && !stack.func_190926_b() && target instanceof EntityLivingBase) {
+            stack.func_77973_b().func_111207_a(stack, p, (EntityLivingBase) target, hand);
+        }
+    }
+
+    private static void screen() {
+        GuiScreen s = mc.field_71462_r;
+        if (s == null) {
+            out.println("No screen is open");
+            return;
+        }
+        out.println("Screen " + s.getClass().getSimpleName());
+        for (String text : mc.field_71466_p.hostDrawn()) out.println("  " + text.replaceAll("\u00a7.", ""));
+        for (GuiButton b : s.hostButtons()) {
+            out.println("  [" + b.field_146126_j.replaceAll("\u00a7.", "") + "] at " + b.field_146128_h + "," + b.field_146129_i
+                    + " size " + b.field_146120_f + "x" + b.field_146121_g);
+        }
+    }
+}

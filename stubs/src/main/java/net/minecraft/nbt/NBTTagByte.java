@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2: the byte NBT tag
+package net.minecraft.nbt;
+
+public class NBTTagByte extends NBTPrimitive {
+    private byte data;
+
+    public NBTTagByte(byte data) { this.data = data; }
+
+    @Override
+    protected Number value() { return data; }
+
+    @Override
+    public byte func_74732_a() { return 1; }
+
+    @Override
+    public NBTTagByte func_74737_b() { return new NBTTagByte(data); }
+
+    @Override
+    public String toString() { return data + "b"; }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.12.2: damage caused by an entity
+package net.minecraft.util;
+
+import javax.annotation.Nullable;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentTranslation;
+
+public class EntityDamageSource extends DamageSource {
+    @Nullable
+    protected Entity field_76386_o;
+    private boolean isThornsDamage;
+
+    public EntityDamageSource(String damageType, @Nullable Entity source) {
+        super(damageType);
+        this.field_76386_o = source;
+    }
+
+    @Nullable
+    @Override
+    public Entity func_76346_g() { return field_76386_o; }
+
+    @Override
+    public ITextComponent func_151519_b(EntityLivingBase victim) {
+        return new TextComponentTranslation("death.attack." + field_76373_n, victim.func_145748_c_(), field_76386_o.func_145748_c_());
+    }
+
+    @Nullable
+    @Override
+    public Vec3d func_188404_v() {
+        return field_76386_o == null ? null : new Vec3d(field_76386_o.field_70165_t, field_76386_o.field_70163_u, field_76386_o.field_70161_v);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge 1.12.2: posted as a living entity starts, keeps, stops and finishes using an item
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+public class LivingEntityUseItemEvent extends LivingEvent {
+    private final ItemStack item;
+    private int duration;
+
+    private LivingEntityUseItemEvent(EntityLivingBase entity, ItemStack item, int duration) {
+        super(entity);
+        this.item = item;
+        this.duration = duration;
+    }
+
+    public ItemStack getItem() { return item; }
+
+    public int getDuration() { return duration; }
+
+    public void setDuration(int duration) { this.duration = duration; }
+
+    @Cancelable
+    public static class Start extends LivingEntityUseItemEvent {
+        public Start(EntityLivingBase entity, ItemStack item, int duration) { super(entity, item, duration); }
+    }
+
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.12.2: the @ObjectHolder annotation (fields filled by the start after registration)
+package net.minecraftforge.fml.common.registry;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+public class GameRegistry {
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target({ElementType.TYPE, ElementType.FIELD})
+    public @interface ObjectHolder {
+        String value();
+    }
+}
