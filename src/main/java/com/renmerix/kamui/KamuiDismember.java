@@ -48,7 +48,7 @@ public final class KamuiDismember {
 		tear(victim, part, by);
 		boolean fatal = part == 1 || part == 32;
 		float damage = fatal ? victim.func_110143_aJ() + victim.func_110138_aP() : victim.func_110138_aP() * 0.3F;
-		victim.func_70097_a(NarutomodApi.causeJutsuDamage(victim, by), damage);
+		victim.func_70097_a(NarutomodApi.causeJutsuDamage(by, null), damage);
 	}
 
 	/** A spray of blood at a point, sized by scale. */

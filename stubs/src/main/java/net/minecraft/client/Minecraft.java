@@ -3,10 +3,14 @@ package net.minecraft.client;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiGameOver;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
@@ -37,6 +41,7 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.client.event.RenderSpecificHandEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class Minecraft {
@@ -64,6 +69,7 @@ public class Minecraft {
     private NetHandlerPlayClient connection;
     private Entity renderViewEntity;
     private final List<Runnable> tasks = new ArrayList<Runnable>();
+    private final Set<Entity> joined = Collections.newSetFromMap(new IdentityHashMap<Entity, Boolean>());
 
     public static Minecraft func_71410_x() { return instance; }
 
@@ -80,14 +86,18 @@ public class Minecraft {
 
     public void hostSyncPlayer(EntityPlayerMP server) {
         WorldServer world = server.func_71121_q();
-        if (field_71441_e == null || field_71441_e.hostServerWorld() != world) field_71441_e = new WorldClient(world);
+        if (field_71441_e == null || field_71441_e.hostServerWorld() != world) {
+            field_71441_e = new WorldClient(world);
+            joined.clear();
+        }
         if (connection == null) {
             connection = new NetHandlerPlayClient(server.func_184102_h());
             field_71442_b = new PlayerControllerMP(this, connection);
         }
         if (field_71439_g == null || field_71439_g.field_70170_p != field_71441_e) {
-            field_71439_g = new EntityPlayerSP(this, field_71441_e, server.func_146103_bH());
+            field_71439_g = new EntityPlayerSP(field_71441_e, server.func_146103_bH());
             renderViewEntity = field_71439_g;
+            MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(field_71439_g, field_71441_e));
         }
         EntityPlayerSP p = field_71439_g;
         p.func_145769_d(server.func_145782_y());
@@ -112,11 +122,26 @@ public class Minecraft {
         List<Runnable> run = new ArrayList<Runnable>(tasks);
         tasks.clear();
         for (Runnable task : run) task.run();
+        if (field_71441_e != null) joinClientWorld();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (field_71439_g != null) field_71476_x = mouseOver(4.5D);
+        // A dead player gets the death screen, whose button respawns them.
+        if (field_71439_g != null && field_71439_g.func_110143_aJ() <= 0.0F && !(field_71462_r instanceof GuiGameOver)) {
+            func_147108_a(new GuiGameOver());
+        }
         if (field_71462_r != null) field_71462_r.func_73876_c();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         KeyBinding.func_74506_a();
+    }
+
+    // The client sees each entity of the shared list join its world once, as spawn packets would show it.
+    private void joinClientWorld() {
+        List<Entity> loaded = new ArrayList<Entity>(field_71441_e.field_72996_f);
+        joined.retainAll(loaded);
+        for (Entity e : loaded) {
+            boolean self = field_71439_g != null && e.func_145782_y() == field_71439_g.func_145782_y();
+            if (joined.add(e) && !self) MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, field_71441_e));
+        }
     }
 
     private RayTraceResult mouseOver(double reach) {

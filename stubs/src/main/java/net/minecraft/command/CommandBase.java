@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import javax.annotation.Nullable;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -27,9 +26,6 @@ public abstract class CommandBase implements ICommand {
     public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos) {
         return Collections.<String>emptyList();
     }
-
-    @Override
-    public boolean func_82358_a(String[] args, int index) { return false; }
 
     @Override
     public int compareTo(ICommand o) { return func_71517_b().compareTo(o.func_71517_b()); }
@@ -55,24 +51,6 @@ public abstract class CommandBase implements ICommand {
     public static EntityPlayerMP func_71521_c(ICommandSender sender) throws PlayerNotFoundException {
         if (sender instanceof EntityPlayerMP) return (EntityPlayerMP) sender;
         throw new PlayerNotFoundException("commands.generic.player.unspecified");
-    }
-
-    public static EntityPlayerMP func_184888_a(MinecraftServer server, ICommandSender sender, String target) throws CommandException {
-        EntityPlayerMP player = null;
-        if ("@p".equals(target) || "@s".equals(target)) {
-            player = func_71521_c(sender);
-        } else {
-            player = server.func_184103_al().func_152612_a(target);
-            if (player == null) {
-                try {
-                    player = server.func_184103_al().func_177451_a(UUID.fromString(target));
-                } catch (IllegalArgumentException e) {
-                    player = null;
-                }
-            }
-        }
-        if (player == null) throw new PlayerNotFoundException("commands.generic.player.notFound", target);
-        return player;
     }
 
     public static boolean func_71523_a(String original, String region) {

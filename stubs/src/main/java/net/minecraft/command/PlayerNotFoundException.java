@@ -2,7 +2,5 @@
 package net.minecraft.command;
 
 public class PlayerNotFoundException extends CommandException {
-    public PlayerNotFoundException() { this("commands.generic.player.notFound"); }
-
     public PlayerNotFoundException(String message, Object... args) { super(message, args); }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.command;
 
 public class SyntaxErrorException extends CommandException {
-    public SyntaxErrorException() { this("commands.generic.syntax"); }
-
     public SyntaxErrorException(String message, Object... args) { super(message, args); }
 }

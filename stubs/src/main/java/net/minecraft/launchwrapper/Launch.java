@@ -14,9 +14,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -26,8 +27,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.jar.Manifest;
 import java.util.stream.Stream;
 
@@ -44,19 +43,23 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Config;
@@ -113,13 +116,14 @@ public class Launch {
         Loader.instance().hostReset(new File(gameDir, "config"));
         try {
             File source = loadCoreMod();
-            loadMod(source);
+            mc = Minecraft.hostCreate(gameDir);
+            loadMods(source);
             server = new MinecraftServer(gameDir);
             FMLCommonHandler.instance().hostSetServer(server);
             server.hostStartWorlds();
             fire(new FMLServerStartingEvent(server));
-            mc = Minecraft.hostCreate(gameDir);
             server.hostLogin(hostName);
+            tick();
         } catch (Exception e) {
             throw new RuntimeException("The game could not start", e);
         }
@@ -184,49 +188,35 @@ public class Launch {
         transformed = true;
     }
 
-    // Reads the annotations of every class file in the mod's location, without loading the classes.
-    private static Map<String, Set<String>> scan(File source) throws IOException {
+    // Reads the annotations of every class file in the given folders and jars, without loading the classes.
+    private static Map<String, Set<String>> scan(File... sources) throws IOException {
         final Map<String, Set<String>> found = new HashMap<String, Set<String>>();
-        List<byte[]> classes = new ArrayList<byte[]>();
-        if (source.isDirectory()) {
-            try (Stream<Path> files = Files.walk(source.toPath())) {
+        for (File source : sources) {
+            try (FileSystem jar = source.isDirectory() ? null : FileSystems.newFileSystem(source.toPath(), (ClassLoader) null);
+                    Stream<Path> files = Files.walk(jar == null ? source.toPath() : jar.getPath("/"))) {
                 for (Path p : (Iterable<Path>) files::iterator) {
-                    if (p.toString().endsWith(".class")) classes.add(Files.readAllBytes(p));
-                }
-            }
-        } else {
-            try (JarFile jar = new JarFile(source)) {
-                for (JarEntry e : java.util.Collections.list(jar.entries())) {
-                    if (!e.getName().endsWith(".class")) continue;
-                    try (InputStream s = jar.getInputStream(e)) {
-                        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
-                        byte[] buf = new byte[8192];
-                        for (int n; (n = s.read(buf)) > 0; ) b.write(buf, 0, n);
-                        classes.add(b.toByteArray());
-                    }
-                }
-            }
-        }
-        for (byte[] bytes : classes) {
-            new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {
-                String name;
+                    if (!p.toString().endsWith(".class")) continue;
+                    new ClassReader(Files.readAllBytes(p)).accept(new ClassVisitor(Opcodes.ASM9) {
+                        String name;
 
-                public void visit(int v, int access, String name, String sig, String sup, String[] itf) { this.name = name.replace('/', '.'); }
+                        public void visit(int v, int access, String name, String sig, String sup, String[] itf) { this.name = name.replace('/', '.'); }
 
-                public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
-                    note(found, desc, name);
-                    return null;
-                }
-
-                public FieldVisitor visitField(int access, String fname, String desc, String sig, Object value) {
-                    return new FieldVisitor(Opcodes.ASM9) {
-                        public AnnotationVisitor visitAnnotation(String adesc, boolean visible) {
-                            note(found, adesc, name);
+                        public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                            note(found, desc, name);
                             return null;
                         }
-                    };
+
+                        public FieldVisitor visitField(int access, String fname, String desc, String sig, Object value) {
+                            return new FieldVisitor(Opcodes.ASM9) {
+                                public AnnotationVisitor visitAnnotation(String adesc, boolean visible) {
+                                    note(found, adesc, name);
+                                    return null;
+                                }
+                            };
+                        }
+                    }, ClassReader.SKIP_CODE);
                 }
-            }, ClassReader.SKIP_CODE);
+            }
         }
         return found;
     }
@@ -245,14 +235,29 @@ public class Launch {
         return out;
     }
 
-    private static Object mod;
+    private static final List<Object> mods = new ArrayList<Object>();
 
-    private static void loadMod(File source) throws Exception {
-        Map<String, Set<String>> found = scan(source);
-        Class<?> modClass = classes(found, Mod.class).get(0);
-        Mod info = modClass.getAnnotation(Mod.class);
-        mod = modClass.newInstance();
-        Loader.instance().hostAdd(new ModContainer(info.modid(), info.version(), source, mod));
+    // Loads every @Mod class of the mod's location and of the host's (the base mod), each after the mods
+    // its dependencies name, and fires the lifecycle on them in FML's order.
+    private static void loadMods(File source) throws Exception {
+        Map<String, Set<String>> found = scan(source, new File(Launch.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
+        mods.clear();
+        List<Class<?>> todo = classes(found, Mod.class);
+        while (!todo.isEmpty()) {
+            Class<?> next = todo.get(0);
+            for (Class<?> c : todo) {
+                boolean waits = false;
+                for (Class<?> other : todo) waits |= c.getAnnotation(Mod.class).dependencies().contains("after:" + other.getAnnotation(Mod.class).modid());
+                if (!waits) {
+                    next = c;
+                    break;
+                }
+            }
+            todo.remove(next);
+            Mod info = next.getAnnotation(Mod.class);
+            mods.add(next.newInstance());
+            Loader.instance().hostAdd(new ModContainer(info.modid(), info.version(), new File(next.getProtectionDomain().getCodeSource().getLocation().toURI())));
+        }
         for (Class<?> c : classes(found, SidedProxy.class)) {
             for (Field f : c.getDeclaredFields()) {
                 SidedProxy p = f.getAnnotation(SidedProxy.class);
@@ -263,9 +268,12 @@ public class Launch {
             }
         }
         for (Class<?> c : classes(found, Config.class)) ConfigManager.hostRegister(c);
-        ConfigManager.sync(info.modid(), Config.Type.INSTANCE);
         for (Class<?> c : classes(found, Mod.EventBusSubscriber.class)) MinecraftForge.EVENT_BUS.register(c);
-        fire(new FMLPreInitializationEvent(LogManager.getLogger(info.modid())));
+        for (Object mod : mods) {
+            String modid = mod.getClass().getAnnotation(Mod.class).modid();
+            ConfigManager.sync(modid, Config.Type.INSTANCE);
+            fire(mod, new FMLPreInitializationEvent(LogManager.getLogger(modid)));
+        }
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Item>(new ResourceLocation("minecraft", "items"), ForgeRegistries.ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<net.minecraftforge.fml.common.registry.EntityEntry>(
                 new ResourceLocation("minecraft", "entities"), ForgeRegistries.ENTITIES));
@@ -293,6 +301,10 @@ public class Launch {
     }
 
     private static void fire(Object event) throws Exception {
+        for (Object mod : mods) fire(mod, event);
+    }
+
+    private static void fire(Object mod, Object event) throws Exception {
         for (Method m : mod.getClass().getMethods()) {
             if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
         }
@@ -308,19 +320,22 @@ public class Launch {
         server.hostTick();
         host = player(hostName);
         if (host == null) return;
-        FMLCommonHandler.instance().hostClient(true);
+        mc.hostSyncPlayer(host);
+        mc.hostTick();
+        mc.hostRenderFrame(1.0F);
+    }
+
+    private static void safeTick() {
         try {
-            mc.hostSyncPlayer(host);
-            mc.hostTick();
-            mc.hostRenderFrame(1.0F);
-        } finally {
-            FMLCommonHandler.instance().hostClient(false);
+            tick();
+        } catch (Throwable t) {
+            out.println("Error: " + t);
         }
     }
 
     private static void loop(BufferedReader in) {
         String actor = hostName;
-        boolean terminal = System.console() != null && in != null;
+        boolean terminal = System.console() != null;
         LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<String>();
         if (terminal) {
             Thread reader = new Thread(() -> {
@@ -356,16 +371,17 @@ public class Launch {
                 }
             }
             if (terminal) {
-                tick();
+                safeTick();
                 try {
                     Thread.sleep(50);
                 } catch (InterruptedException e) {
                     break;
                 }
             } else if (!line.startsWith("tick")) {
-                tick();
+                safeTick();
             }
         }
+        for (EntityPlayerMP p : new ArrayList<EntityPlayerMP>(server.func_184103_al().func_181057_v())) server.func_184103_al().func_72367_e(p);
         out.println("Bye");
     }
 
@@ -394,6 +410,8 @@ public class Launch {
         }
         World world = p.field_70170_p;
         if (line.startsWith("/")) {
+            // A host's command line goes to the client's commands first, as the game does.
+            if (actor.equals(hostName) && ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, line) > 0) return;
             server.func_71187_D().func_71556_a(p, line.substring(1));
         } else if (a[0].equals("give") && a.length > 1) {
             Item item = Item.func_111206_d(a[1]);
@@ -412,6 +430,7 @@ public class Launch {
             Entity target = entity(p, a[1]);
             if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(p, target))) out.println("The attack was cancelled");
             else p.func_71059_n(target);
+            if (target instanceof EntityLivingBase) out.println(target.func_70005_c_() + " has " + ((EntityLivingBase) target).func_110143_aJ() + " health");
         } else if (a[0].equals("look") && a.length > 1) {
             Entity t = entity(p, a[1]);
             double dx = t.field_70165_t - p.field_70165_t, dz = t.field_70161_v - p.field_70161_v;
@@ -429,11 +448,14 @@ public class Launch {
             boolean at = a.length > 4;
             e.func_70012_b(at ? Double.parseDouble(a[2]) : p.field_70165_t, at ? Double.parseDouble(a[3]) : p.field_70163_u,
                     at ? Double.parseDouble(a[4]) : p.field_70161_v, 0F, 0F);
+            if (e instanceof EntityLiving) ((EntityLiving) e).func_180482_a(world.func_175649_E(new BlockPos(e)), null);
             world.func_72838_d(e);
             out.println("Spawned " + a[1] + " with id " + e.func_145782_y());
         } else if (a[0].equals("kill") && a.length > 1) {
+            // The player's own kill: a blow that no health survives.
             Entity e = entity(p, a[1]);
-            e.func_174812_G();
+            if (e instanceof EntityLivingBase) e.func_70097_a(DamageSource.func_76365_a(p), Float.MAX_VALUE);
+            else e.func_174812_G();
             out.println("Killed " + e.func_70005_c_());
         } else if (a[0].equals("key") && a.length > 1) {
             KeyBinding key = KeyBinding.hostFind(line.substring(4).trim());
@@ -463,14 +485,14 @@ public class Launch {
     }
 
     private static boolean isVerb(String s) {
-        return "give hit look spawn kill key click".contains(s);
+        return java.util.Arrays.asList("give", "hit", "look", "spawn", "kill", "key", "click").contains(s);
     }
 
     private static void chat(EntityPlayerMP p, String message) {
-        ITextComponent text = new TextComponentTranslation("chat.type.text", p.func_145748_c_(), message);
+        ITextComponent text = new TextComponentString("<" + p.func_70005_c_() + "> " + message);
         ServerChatEvent event = new ServerChatEvent(p, message, text);
         if (MinecraftForge.EVENT_BUS.post(event) || event.getComponent() == null) return;
-        for (EntityPlayerMP other : new ArrayList<EntityPlayerMP>(server.func_184103_al().func_181057_v())) other.func_145747_a(event.getComponent());
+        server.func_184103_al().func_148539_a(event.getComponent());
     }
 
     // Right-click with the held item: the event, then onItemRightClick; held (each tick runs onUsingTick) up to

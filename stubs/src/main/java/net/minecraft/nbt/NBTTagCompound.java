@@ -88,17 +88,6 @@ public class NBTTagCompound extends NBTBase {
     @Override
     public boolean func_82582_d() { return tags.isEmpty(); }
 
-    public void func_179237_a(NBTTagCompound other) {
-        for (Map.Entry<String, NBTBase> e : other.tags.entrySet()) {
-            NBTBase v = e.getValue();
-            if (v instanceof NBTTagCompound && func_150297_b(e.getKey(), 10)) {
-                func_74775_l(e.getKey()).func_179237_a((NBTTagCompound) v);
-            } else {
-                tags.put(e.getKey(), v.func_74737_b());
-            }
-        }
-    }
-
     @Override
     public NBTTagCompound func_74737_b() {
         NBTTagCompound copy = new NBTTagCompound();

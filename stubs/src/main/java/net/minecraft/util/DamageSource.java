@@ -5,8 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentTranslation;
 
 public class DamageSource {
     public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
@@ -23,13 +21,9 @@ public class DamageSource {
     public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
 
     public String field_76373_n;
-    private boolean isUnblockable;
-    private boolean isDamageAllowedInCreativeMode;
     private boolean damageIsAbsolute;
-    private float hungerDamage = 0.1F;
     private boolean fireDamage;
     private boolean projectile;
-    private boolean difficultyScaled;
     private boolean magicDamage;
     private boolean explosion;
 
@@ -51,28 +45,14 @@ public class DamageSource {
     @Nullable
     public Entity func_76346_g() { return null; }
 
-    public DamageSource func_76348_h() {
-        isUnblockable = true;
-        hungerDamage = 0.0F;
-        return this;
-    }
+    // armour and creative mode are not modelled, so these two traits change nothing here
+    public DamageSource func_76348_h() { return this; }
 
-    public DamageSource func_76359_i() { isDamageAllowedInCreativeMode = true; return this; }
+    public DamageSource func_76359_i() { return this; }
 
-    public DamageSource func_151518_m() {
-        damageIsAbsolute = true;
-        hungerDamage = 0.0F;
-        return this;
-    }
+    public DamageSource func_151518_m() { damageIsAbsolute = true; return this; }
 
     public DamageSource func_76361_j() { fireDamage = true; return this; }
-
-    public ITextComponent func_151519_b(EntityLivingBase victim) {
-        EntityLivingBase killer = victim.func_94060_bK();
-        String key = "death.attack." + field_76373_n;
-        return killer != null ? new TextComponentTranslation(key + ".player", victim.func_145748_c_(), killer.func_145748_c_())
-                : new TextComponentTranslation(key, victim.func_145748_c_());
-    }
 
     public boolean func_76347_k() { return fireDamage; }
     public String func_76355_l() { return field_76373_n; }

@@ -3,15 +3,11 @@ package net.minecraft.util;
 
 import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.math.Vec3d;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentTranslation;
 
 public class EntityDamageSource extends DamageSource {
     @Nullable
     protected Entity field_76386_o;
-    private boolean isThornsDamage;
 
     public EntityDamageSource(String damageType, @Nullable Entity source) {
         super(damageType);
@@ -21,11 +17,6 @@ public class EntityDamageSource extends DamageSource {
     @Nullable
     @Override
     public Entity func_76346_g() { return field_76386_o; }
-
-    @Override
-    public ITextComponent func_151519_b(EntityLivingBase victim) {
-        return new TextComponentTranslation("death.attack." + field_76373_n, victim.func_145748_c_(), field_76386_o.func_145748_c_());
-    }
 
     @Nullable
     @Override

@@ -17,10 +17,6 @@ public enum GameType {
         return id;
     }
 
-    public boolean func_77145_d() {
-        return this == CREATIVE;
-    }
-
     public void func_77147_a(PlayerCapabilities caps) {
         caps.field_75098_d = this == CREATIVE;
         caps.field_75102_a = this == CREATIVE || this == SPECTATOR;

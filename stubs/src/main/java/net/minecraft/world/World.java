@@ -52,9 +52,10 @@ public abstract class World {
         this.field_72995_K = client;
     }
 
-    /** A client copy over the same entities, blocks and time as the given world. */
+    /** A client copy over the same entities, blocks and time as the given world; its own saved data. */
     protected World(World shared) {
-        this(shared.field_73011_w, shared.field_72986_A, shared.field_72988_C, true);
+        this(shared.field_73011_w, shared.field_72986_A,
+                new MapStorage(new HashMap<String, net.minecraft.nbt.NBTTagCompound>()), true);
         this.field_72996_f = shared.field_72996_f;
         this.field_73010_i = shared.field_73010_i;
         this.blocks = shared.blocks;

@@ -10,20 +10,14 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 @Cancelable
 public class LootTableLoadEvent extends Event {
     private final ResourceLocation name;
-    private LootTable table;
-    private final LootTableManager lootTableManager;
+    private final LootTable table;
 
     public LootTableLoadEvent(ResourceLocation name, LootTable table, LootTableManager lootTableManager) {
         this.name = name;
         this.table = table;
-        this.lootTableManager = lootTableManager;
     }
 
     public ResourceLocation getName() { return name; }
 
     public LootTable getTable() { return table; }
-
-    public LootTableManager getLootTableManager() { return lootTableManager; }
-
-    public void setTable(LootTable table) { this.table = table; }
 }

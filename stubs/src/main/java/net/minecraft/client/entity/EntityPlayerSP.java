@@ -2,7 +2,6 @@
 package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;
-import net.minecraft.client.Minecraft;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.util.MovementInput;
 import net.minecraft.util.text.ITextComponent;
@@ -10,11 +9,8 @@ import net.minecraft.world.World;
 
 public class EntityPlayerSP extends AbstractClientPlayer {
     public MovementInput field_71158_b = new MovementInput();
-    protected Minecraft field_71159_c;
-
-    public EntityPlayerSP(Minecraft mc, World world, GameProfile profile) {
+    public EntityPlayerSP(World world, GameProfile profile) {
         super(world, profile);
-        this.field_71159_c = mc;
     }
 
     public void func_145747_a(ITextComponent message) {

@@ -7,7 +7,6 @@ public class GuiButton extends Gui {
     public int field_146120_f, field_146121_g, field_146128_h, field_146129_i, field_146127_k;
     public String field_146126_j;
     public boolean field_146124_l = true, field_146125_m = true;
-    protected boolean field_146123_n;
 
     public GuiButton(int id, int x, int y, String text) { this(id, x, y, 200, 20, text); }
 
@@ -18,10 +17,6 @@ public class GuiButton extends Gui {
         this.field_146120_f = width;
         this.field_146121_g = height;
         this.field_146126_j = text;
-    }
-
-    public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
-        field_146123_n = func_146116_c(mc, mouseX, mouseY);
     }
 
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {

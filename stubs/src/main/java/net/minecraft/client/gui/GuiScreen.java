@@ -25,7 +25,6 @@ public abstract class GuiScreen extends Gui implements GuiYesNoCallback {
     }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        for (GuiButton button : new ArrayList<GuiButton>(field_146292_n)) button.func_191745_a(field_146297_k, mouseX, mouseY, partialTicks);
     }
 
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {

@@ -4,9 +4,10 @@ package net.minecraft.client.gui;
 import net.minecraft.client.Minecraft;
 
 public class ScaledResolution {
-    private int width, height, scale = 1;
+    private final int width, height;
 
     public ScaledResolution(Minecraft mc) {
+        int scale = 1;
         while (mc.field_71443_c / (scale + 1) >= 320 && mc.field_71440_d / (scale + 1) >= 240) scale++;
         width = mc.field_71443_c / scale;
         height = mc.field_71440_d / scale;
@@ -15,6 +16,4 @@ public class ScaledResolution {
     public int func_78326_a() { return width; }
 
     public int func_78328_b() { return height; }
-
-    public int func_78325_e() { return scale; }
 }

@@ -9,7 +9,7 @@ import org.lwjgl.input.Keyboard;
 
 public class KeyBinding {
     private static final Map<String, KeyBinding> ALL = new LinkedHashMap<String, KeyBinding>();
-    private final String description, category;
+    private final String description;
     private final int keyCode;
     private boolean pressed;
     private int pressTime;
@@ -17,7 +17,6 @@ public class KeyBinding {
     public KeyBinding(String description, int keyCode, String category) {
         this.description = description;
         this.keyCode = keyCode;
-        this.category = category;
         ALL.put(description, this);
     }
 
@@ -52,8 +51,6 @@ public class KeyBinding {
     }
 
     public int func_151463_i() { return keyCode; }
-
-    public String func_151466_e() { return category; }
 
     public String getDisplayName() {
         if (keyCode < 0) return "Button " + (keyCode + 101);

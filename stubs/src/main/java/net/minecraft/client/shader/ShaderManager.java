@@ -24,7 +24,7 @@ public class ShaderManager {
             if (root.has("uniforms"))
                 for (JsonElement u : root.getAsJsonArray("uniforms")) {
                     String uniform = u.getAsJsonObject().get("name").getAsString();
-                    uniforms.put(uniform, new ShaderUniform(uniform));
+                    uniforms.put(uniform, new ShaderUniform());
                 }
         }
     }

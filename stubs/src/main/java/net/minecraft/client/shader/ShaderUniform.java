@@ -2,12 +2,7 @@
 package net.minecraft.client.shader;
 
 public class ShaderUniform {
-    private final String name;
     private float value;
-
-    public ShaderUniform(String name) {
-        this.name = name;
-    }
 
     public void func_148090_a(float value) {
         this.value = value;

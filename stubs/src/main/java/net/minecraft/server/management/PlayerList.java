@@ -19,7 +19,6 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 public class PlayerList {
@@ -104,9 +103,6 @@ public class PlayerList {
     }
 
     public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(player, dimension))) {
-            return;
-        }
         int from = player.field_71093_bK;
         WorldServer old = server.func_71218_a(from);
         WorldServer next = server.func_71218_a(dimension);

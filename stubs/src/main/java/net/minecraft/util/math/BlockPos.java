@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a block position
 package net.minecraft.util.math;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
@@ -28,15 +26,12 @@ public class BlockPos extends Vec3i {
         return func_177982_a(f.func_82601_c() * n, f.func_96559_d() * n, f.func_82599_e() * n);
     }
 
-    public BlockPos func_185334_h() { return this; }
-
     public static class MutableBlockPos extends BlockPos {
         protected int field_177997_b;
         protected int field_177998_c;
         protected int field_177996_d;
 
         public MutableBlockPos() { this(0, 0, 0); }
-        public MutableBlockPos(BlockPos p) { this(p.func_177958_n(), p.func_177956_o(), p.func_177952_p()); }
 
         public MutableBlockPos(int x, int y, int z) {
             super(0, 0, 0);
@@ -54,7 +49,5 @@ public class BlockPos extends Vec3i {
             return this;
         }
 
-        @Override
-        public BlockPos func_185334_h() { return new BlockPos(this); }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: maths helpers
 package net.minecraft.util.math;
 
-import java.util.Random;
 
 public class MathHelper {
     public static float func_76126_a(float v) { return (float) Math.sin(v); }

@@ -19,10 +19,4 @@ public class Style {
 
     public String func_150218_j() { return func_150215_a() == null ? "" : func_150215_a().toString(); }
 
-    public Style func_150232_l() {
-        Style s = new Style();
-        s.parentStyle = parentStyle;
-        s.color = color;
-        return s;
-    }
 }

@@ -17,12 +17,6 @@ public abstract class TextComponentBase implements ITextComponent {
     }
 
     @Override
-    public List<ITextComponent> func_150253_a() { return field_150264_a; }
-
-    @Override
-    public ITextComponent func_150258_a(String text) { return func_150257_a(new TextComponentString(text)); }
-
-    @Override
     public ITextComponent func_150255_a(Style s) {
         style = s;
         for (ITextComponent c : field_150264_a) c.func_150256_b().func_150221_a(style);
@@ -61,21 +55,6 @@ public abstract class TextComponentBase implements ITextComponent {
         }
         return sb.toString();
     }
-
-    protected <T extends TextComponentBase> T copyRest(T copy) {
-        copy.func_150255_a(func_150256_b().func_150232_l());
-        for (ITextComponent c : field_150264_a) copy.func_150257_a(c.func_150259_f());
-        return copy;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof TextComponentBase && getClass() == o.getClass() && func_150261_e().equals(((TextComponentBase) o).func_150261_e())
-                && field_150264_a.equals(((TextComponentBase) o).field_150264_a);
-    }
-
-    @Override
-    public int hashCode() { return func_150261_e().hashCode() * 31 + field_150264_a.hashCode(); }
 
     @Override
     public String toString() { return func_150260_c(); }

@@ -9,6 +9,4 @@ public class TextComponentString extends TextComponentBase {
     @Override
     public String func_150261_e() { return text; }
 
-    @Override
-    public TextComponentString func_150259_f() { return copyRest(new TextComponentString(text)); }
 }

@@ -49,11 +49,4 @@ public class TextComponentTranslation extends TextComponentBase {
         return a instanceof ITextComponent ? ((ITextComponent) a).func_150260_c() : String.valueOf(a);
     }
 
-    @Override
-    public TextComponentTranslation func_150259_f() {
-        Object[] args = new Object[formatArgs.length];
-        for (int i = 0; i < args.length; i++)
-            args[i] = formatArgs[i] instanceof ITextComponent ? ((ITextComponent) formatArgs[i]).func_150259_f() : formatArgs[i];
-        return copyRest(new TextComponentTranslation(key, args));
-    }
 }

@@ -7,13 +7,11 @@ public class ModContainer {
     private final String modId;
     private final String version;
     private final File source;
-    private final Object mod;
 
-    public ModContainer(String modId, String version, File source, Object mod) {
+    public ModContainer(String modId, String version, File source) {
         this.modId = modId;
         this.version = version;
         this.source = source;
-        this.mod = mod;
     }
 
     public String getModId() { return modId; }
@@ -21,6 +19,4 @@ public class ModContainer {
     public String getVersion() { return version; }
 
     public File getSource() { return source; }
-
-    public Object getMod() { return mod; }
 }

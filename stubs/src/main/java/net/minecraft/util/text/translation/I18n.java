@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: translation through the lang files found on the classpath
+// Stand-in for Minecraft 1.12.2: translation through the mod's lang file on the classpath
 package net.minecraft.util.text.translation;
 
 import java.io.BufferedReader;
@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class I18n {
-    private static final String[] FILES = {"assets/renmerix/lang/en_us.lang"};
     private static Map<String, String> table;
 
     private static synchronized Map<String, String> table() {
@@ -17,18 +16,13 @@ public class I18n {
         table = new HashMap<String, String>();
         // a few messages the stand-in's own command code raises (the game's own lang file is not here)
         table.put("commands.generic.num.invalid", "'%s' is not a valid number");
-        table.put("commands.generic.num.tooSmall", "The number you have entered (%s) is too small, it must be at least %s");
-        table.put("commands.generic.num.tooBig", "The number you have entered (%s) is too big, it must be at most %s");
-        table.put("commands.generic.boolean.invalid", "'%s' is not true or false");
         table.put("commands.generic.player.notFound", "Player '%s' cannot be found");
         table.put("commands.generic.player.unspecified", "You must specify which player you wish to perform this action on.");
-        table.put("commands.generic.syntax", "Invalid command syntax");
-        table.put("commands.generic.entity.notFound", "Entity '%s' cannot be found");
         table.put("commands.generic.usage", "Usage: %s");
         table.put("commands.generic.notFound", "Unknown command. Try /help for a list of commands");
         table.put("commands.generic.permission", "You do not have permission to use this command");
         table.put("commands.generic.exception", "An unknown error occurred while attempting to perform this command");
-        for (String file : FILES) load(file);
+        load("assets/renmerix/lang/en_us.lang");
         return table;
     }
 

@@ -16,8 +16,4 @@ public class LootEntryItem extends LootEntry {
         this.field_186368_a = item;
         this.field_186369_b = functions;
     }
-
-    public Item hostItem() {
-        return field_186368_a;
-    }
 }

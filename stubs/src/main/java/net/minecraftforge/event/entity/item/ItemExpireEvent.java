@@ -6,7 +6,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 @Cancelable
 public class ItemExpireEvent extends ItemEvent {
-    private int extraLife;
+    private final int extraLife;
 
     public ItemExpireEvent(EntityItem entityItem, int extraLife) {
         super(entityItem);
@@ -14,6 +14,4 @@ public class ItemExpireEvent extends ItemEvent {
     }
 
     public int getExtraLife() { return extraLife; }
-
-    public void setExtraLife(int value) { extraLife = value; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: posted as a living entity starts, keeps, stops and finishes using an item
+// Stand-in for Forge 1.12.2: posted when a living entity starts using an item
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 public class LivingEntityUseItemEvent extends LivingEvent {
     private final ItemStack item;
-    private int duration;
+    private final int duration;
 
     private LivingEntityUseItemEvent(EntityLivingBase entity, ItemStack item, int duration) {
         super(entity);
@@ -19,11 +19,8 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 
     public int getDuration() { return duration; }
 
-    public void setDuration(int duration) { this.duration = duration; }
-
     @Cancelable
     public static class Start extends LivingEntityUseItemEvent {
         public Start(EntityLivingBase entity, ItemStack item, int duration) { super(entity, item, duration); }
     }
-
 }

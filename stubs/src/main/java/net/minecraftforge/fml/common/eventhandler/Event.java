@@ -34,8 +34,6 @@ public class Event {
         canceled = cancel;
     }
 
-    public boolean hasResult() { return marked(HasResult.class); }
-
     public Result getResult() { return result; }
 
     public void setResult(Result value) { result = value; }

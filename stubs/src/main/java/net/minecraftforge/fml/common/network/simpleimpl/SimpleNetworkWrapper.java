@@ -12,7 +12,6 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
@@ -78,14 +77,9 @@ public class SimpleNetworkWrapper {
     private void deliver(IMessage message, Side side, Object target, EntityPlayerMP host) {
         if (host == null || side == Side.CLIENT && !reaches(target, host)) return;
         IMessageHandler<IMessage, IMessage> handler = handlers.get(side + message.getClass().getName());
-        FMLCommonHandler.instance().hostClient(side == Side.CLIENT);
-        try {
-            IMessage reply = handler.onMessage(message, new MessageContext(side == Side.SERVER ? host : null, side));
-            if (reply != null && side == Side.CLIENT) sendToServer(reply);
-            if (reply != null && side == Side.SERVER) sendTo(reply, host);
-        } finally {
-            FMLCommonHandler.instance().hostClient(false);
-        }
+        IMessage reply = handler.onMessage(message, new MessageContext(side == Side.SERVER ? host : null, side));
+        if (reply != null && side == Side.CLIENT) sendToServer(reply);
+        if (reply != null && side == Side.SERVER) sendTo(reply, host);
     }
 
     public static void hostReset() {
