@@ -36,7 +36,6 @@ public final class ShikiSealMark {
 	private ShikiSealMark() { }
 
 	public static void install() {
-		if (installed) return;
 		MinecraftForge.EVENT_BUS.register(new ShikiSealMark());
 		installed = true;
 	}
