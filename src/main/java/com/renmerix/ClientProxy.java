@@ -48,6 +48,7 @@ import com.renmerix.client.RenderEdoNinja;
 import com.renmerix.client.RingTest;
 import com.renmerix.client.RitualHush;
 import com.renmerix.client.SealedArmsLayer;
+import com.renmerix.client.ShikiCinema;
 import com.renmerix.client.ShikiLateDraw;
 import com.renmerix.client.ShikiPullKeybind;
 import com.renmerix.client.ShikiSealMark;
@@ -136,6 +137,7 @@ public class ClientProxy implements IProxy {
 		ShikiSealMark.install();
 		ShikiStance.install();
 		ShikiLateDraw.register();
+		ShikiCinema.register();
 		ShikiPullKeybind.register();
 		PartRestoreLayer.install();
 		EdoScleraLayer.install();

@@ -47,7 +47,7 @@ public final class KamuiDismember {
 		if (victim.field_70170_p.field_72995_K) return;
 		tear(victim, part, by);
 		boolean fatal = part == 1 || part == 32;
-		float damage = fatal ? victim.func_110143_aJ() + victim.func_110138_aP() : victim.func_110138_aP() * 0.3F;
+		float damage = fatal ? victim.func_110143_aJ() + victim.func_110138_aP() : victim.func_110138_aP() * KamuiGrabManager.CRUSH_DAMAGE_FRACTION;
 		victim.func_70097_a(NarutomodApi.causeJutsuDamage(by, null), damage);
 	}
 

@@ -67,7 +67,8 @@ public class KamuiGrabManager {
 	/** Safety cap: a grab that nothing resolves releases itself after this long (10 s). */
 	private static final int HOLD_TIMEOUT = 200;
 
-	private static final float CRUSH_DAMAGE_FRACTION = 0.75f;
+	/** Share of the victim's max health a crushed limb takes (KamuiDismember.crush). */
+	static final float CRUSH_DAMAGE_FRACTION = 0.75f;
 
 	/**
 	 * One grab per caster, keyed by the caster's UUID; entries leave through the server tick,

@@ -25,6 +25,7 @@ import net.minecraft.client.resources.SkinManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
@@ -67,6 +68,8 @@ public class Minecraft {
     private IResourceManager resourceManager;
     private final SkinManager skinManager = new SkinManager();
     private NetHandlerPlayClient connection;
+    private EntityPlayerMP serverPlayer;
+    private boolean sneaking;
     private Entity renderViewEntity;
     private final List<Runnable> tasks = new ArrayList<Runnable>();
     private final Set<Entity> joined = Collections.newSetFromMap(new IdentityHashMap<Entity, Boolean>());
@@ -99,6 +102,7 @@ public class Minecraft {
             renderViewEntity = field_71439_g;
             MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(field_71439_g, field_71441_e));
         }
+        serverPlayer = server;
         EntityPlayerSP p = field_71439_g;
         p.func_145769_d(server.func_145782_y());
         p.func_70020_e(server.func_189511_e(new NBTTagCompound()));
@@ -123,6 +127,25 @@ public class Minecraft {
         tasks.clear();
         for (Runnable task : run) task.run();
         if (field_71441_e != null) joinClientWorld();
+        hostOwnPlayer(true);
+        try {
+            clientTick();
+        } finally {
+            hostOwnPlayer(false);
+        }
+    }
+
+    // While the client ticks and draws, its world holds the client's own player in the server player's place, as a
+    // client world does; the server's is put back after.
+    private void hostOwnPlayer(boolean in) {
+        if (field_71441_e == null || field_71439_g == null || serverPlayer == null) return;
+        EntityPlayer from = in ? serverPlayer : field_71439_g, to = in ? field_71439_g : serverPlayer;
+        int i = field_71441_e.field_72996_f.indexOf(from), j = field_71441_e.field_73010_i.indexOf(from);
+        if (i >= 0) field_71441_e.field_72996_f.set(i, to);
+        if (j >= 0) field_71441_e.field_73010_i.set(j, to);
+    }
+
+    private void clientTick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (field_71439_g != null) field_71476_x = mouseOver(4.5D);
         // A dead player gets the death screen, whose button respawns them.
@@ -130,6 +153,16 @@ public class Minecraft {
             func_147108_a(new GuiGameOver());
         }
         if (field_71462_r != null) field_71462_r.func_73876_c();
+        // F5: first person, third person from behind, third person from the front.
+        while (field_71474_y.field_151457_aa.func_151468_f()) field_71474_y.field_74320_O = (field_71474_y.field_74320_O + 1) % 3;
+        // A hotbar key picks the held slot on the client and, as the held-item packet does, on the server.
+        for (int i = 0; i < 9; i++) {
+            if (field_71474_y.field_151456_ac[i].func_151468_f() && field_71462_r == null && field_71439_g != null)
+                field_71439_g.field_71071_by.field_70461_c = serverPlayer.field_71071_by.field_70461_c = i;
+        }
+        // The sneak key starts or stops the server player's sneaking, as the entity-action packet does.
+        boolean sneak = field_71474_y.field_74311_E.func_151470_d() && field_71462_r == null;
+        if (field_71439_g != null && sneak != sneaking) serverPlayer.func_70095_a(sneaking = sneak);
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         KeyBinding.func_74506_a();
     }
@@ -166,6 +199,15 @@ public class Minecraft {
     }
 
     public void hostRenderFrame(float partial) {
+        hostOwnPlayer(true);
+        try {
+            renderFrame(partial);
+        } finally {
+            hostOwnPlayer(false);
+        }
+    }
+
+    private void renderFrame(float partial) {
         field_71466_p.hostDrawn().clear();
         MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, partial));
         Entity view = func_175606_aa();

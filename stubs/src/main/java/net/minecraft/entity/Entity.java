@@ -77,6 +77,9 @@ public abstract class Entity implements ICommandSender {
     protected abstract void func_70014_b(NBTTagCompound compound);
 
     public int func_145782_y() { return entityId; }
+
+    // Each game numbers its entities afresh, as a new game process does.
+    public static void hostResetIds() { NEXT_ID.set(0); }
     public void func_145769_d(int id) { entityId = id; }
     public UUID func_110124_au() { return field_96093_i; }
     public String func_189512_bd() { return field_96093_i.toString(); }

@@ -25,6 +25,15 @@ public class EntityList {
         VANILLA.put("minecraft:villager", EntityVillager.class);
     }
 
+    // Forge's entity registry holds the vanilla types too; the host puts them back each time it clears it.
+    public static void hostVanilla() {
+        for (Map.Entry<String, Class<? extends Entity>> e : VANILLA.entrySet()) {
+            String path = new ResourceLocation(e.getKey()).func_110623_a();
+            ForgeRegistries.ENTITIES.register(new EntityEntry(e.getValue(), Character.toUpperCase(path.charAt(0)) + path.substring(1))
+                    .setRegistryName(new ResourceLocation(e.getKey())));
+        }
+    }
+
     public static ResourceLocation func_191301_a(Entity entity) { return func_191306_a(entity.getClass()); }
 
     public static ResourceLocation func_191306_a(Class<? extends Entity> cls) {

@@ -2,8 +2,13 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 
 public class ItemArmor extends Item {
     public final EntityEquipmentSlot field_77881_a;
@@ -25,6 +30,16 @@ public class ItemArmor extends Item {
             if (display.func_74764_b("color")) return display.func_74762_e("color");
         }
         return 10511680;
+    }
+
+    // Right-click puts the held piece on when its slot is empty.
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+        ItemStack held = player.func_184586_b(hand);
+        if (!player.func_184582_a(field_77881_a).func_190926_b()) return new ActionResult<ItemStack>(EnumActionResult.FAIL, held);
+        player.func_184201_a(field_77881_a, held.func_77946_l());
+        held.func_190918_g(1);
+        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, held);
     }
 
     @Override

@@ -112,7 +112,9 @@ public class Launch {
         MinecraftForge.EVENT_BUS.hostClear();
         ((ForgeRegistry<?>) ForgeRegistries.ITEMS).hostClear();
         ((ForgeRegistry<?>) ForgeRegistries.ENTITIES).hostClear();
+        EntityList.hostVanilla();
         SimpleNetworkWrapper.hostReset();
+        Entity.hostResetIds();
         Loader.instance().hostReset(new File(gameDir, "config"));
         try {
             File source = loadCoreMod();
@@ -458,9 +460,12 @@ public class Launch {
             else e.func_174812_G();
             out.println("Killed " + e.func_70005_c_());
         } else if (a[0].equals("key") && a.length > 1) {
-            KeyBinding key = KeyBinding.hostFind(line.substring(4).trim());
-            if (key == null) out.println("No such key: " + line.substring(4).trim());
-            else key.hostPress();
+            // Several keys are held together, as sneak with another key.
+            for (int i = 1; i < a.length; i++) {
+                KeyBinding key = KeyBinding.hostFind(a[i]);
+                if (key == null) out.println("No such key: " + a[i]);
+                else key.hostPress();
+            }
         } else if (a[0].equals("screen")) {
             screen();
         } else if (a[0].equals("click") && a.length > 2) {

@@ -238,6 +238,9 @@ public abstract class World {
                 made.hostCopyInto(this);
                 chunk = made;
             }
+            // A new chunk is populated on the server's world, as the game does once it is made.
+            MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.terraingen.PopulateChunkEvent.Post(gen,
+                    hostShared != null ? hostShared : this, field_73012_v, cx, cz, false));
         }
         return chunk;
     }

@@ -29,9 +29,12 @@ public class ItemJutsu {
                 && !(entity instanceof EntityPlayer && ((EntityPlayer) entity).func_175149_v());
     }
 
-    // The damage is credited to the indirect entity when there is one.
-    public static DamageSource causeJutsuDamage(Entity source, Entity indirect) {
-        return new EntityDamageSource("ninjutsu", indirect != null ? indirect : source);
+    // The damage is credited to the indirect entity when there is one; the jutsu's own entity stays the immediate attacker.
+    public static DamageSource causeJutsuDamage(final Entity source, Entity indirect) {
+        return new EntityDamageSource("ninjutsu", indirect != null ? indirect : source) {
+            @Override
+            public Entity func_76364_f() { return source; }
+        };
     }
 
     public static JutsuEnum getCurrentJutsu(ItemStack stack) {

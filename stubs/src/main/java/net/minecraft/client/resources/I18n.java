@@ -28,6 +28,9 @@ public class I18n {
         if (table != null)
             return table;
         table = new HashMap<String, String>();
+        // the game's own button labels the mod's screens use (the game's lang file is not here)
+        table.put("gui.cancel", "Cancel");
+        table.put("gui.done", "Done");
         InputStream in = I18n.class.getClassLoader().getResourceAsStream("assets/renmerix/lang/en_us.lang");
         if (in == null)
             return table;

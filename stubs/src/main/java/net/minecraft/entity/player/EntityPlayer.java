@@ -101,6 +101,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public void func_70071_h_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         super.func_70071_h_();
+        // Items lying within reach are picked up.
+        if (!field_70170_p.field_72995_K && func_70089_S()) {
+            for (EntityItem item : field_70170_p.func_72872_a(EntityItem.class, func_174813_aQ().func_72314_b(1.0D, 0.5D, 1.0D))) item.func_70100_b_(this);
+        }
         cooldownTracker.func_185144_a();
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }

@@ -132,6 +132,8 @@ public class PlayerList {
             world = server.func_71218_a(0);
         }
         old.field_70170_p.func_72973_f(old);
+        // The new player takes the old one's place in the list, so the host stays first.
+        int place = players.indexOf(old);
         players.remove(old);
         PlayerInteractionManager manager = new PlayerInteractionManager(world);
         EntityPlayerMP player = new EntityPlayerMP(server, world, old.func_146103_bH(), manager);
@@ -145,6 +147,7 @@ public class PlayerList {
         player.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D,
                 0.0F, 0.0F);
         func_72377_c(player);
+        if (place >= 0) players.add(place, players.remove(players.size() - 1));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
         return player;
     }

@@ -54,9 +54,10 @@ public class EventBus {
 
     IEventListener[] listenersFor(Class<?> eventClass) {
         List<IEventListener> out = new ArrayList<IEventListener>();
+        List<Handler> all = new ArrayList<Handler>(handlers);
         for (EventPriority p : EventPriority.values()) {
-            for (Handler h : new ArrayList<Handler>(handlers)) {
-                if (h.sub.priority() == p && h.method.getParameterTypes()[0].isAssignableFrom(eventClass)) out.add(h);
+            for (Handler h : all) {
+                if (h.priority == p && h.type.isAssignableFrom(eventClass)) out.add(h);
             }
         }
         return out.toArray(new IEventListener[0]);
@@ -69,8 +70,13 @@ public class EventBus {
         final Method method;
         final SubscribeEvent sub;
         final Class<?> filter;
+        // Read once: the annotation's and the method's own look-ups are slow on every post.
+        final EventPriority priority;
+        final Class<?> type;
 
         Handler(Object owner, Method method, SubscribeEvent sub, Class<?> filter) {
+            this.priority = sub.priority();
+            this.type = method.getParameterTypes()[0];
             this.owner = owner;
             this.method = method;
             this.sub = sub;
