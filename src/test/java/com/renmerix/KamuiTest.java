@@ -28,7 +28,7 @@ import net.minecraftforge.common.DimensionManager;
 
 import org.junit.Test;
 
-/** Job 19: the Kamui keys, the vortex on arrival and the terrain of the Kamui dimension. */
+/** Job 19: the Kamui keys, the look-Kamui's vortex and the terrain of the Kamui dimension. */
 public class KamuiTest {
 
     private static final String WEAR = "give narutomod:mangekyosharinganobitohelmet";
@@ -42,7 +42,7 @@ public class KamuiTest {
     }
 
     @Test
-    public void aBanishedTargetArrivesOnAKamuiColumnOutOfAVortex() {
+    public void aBanishedTargetArrivesOnAKamuiColumn() {
         String seen = Play.run(GRAB, WEAR, "use", "spawn minecraft:villager 2 64 0", "look 3",
                 GRAB, "tick", GRAB, "tick 43", GRAB, "tick");
         assertTrue(seen, seen.contains("You need a Mangekyo Sharingan."));
@@ -55,8 +55,16 @@ public class KamuiTest {
         BlockPos top = new BlockPos(2, arrived.field_70163_u - 1, 0);
         assertEquals(NarutomodApi.kamuiBlockDefaultState(), kamui.func_180495_p(top));
         assertEquals(NarutomodApi.kamuiBlockDefaultState(), kamui.func_180495_p(new BlockPos(8, top.func_177956_o(), 8)));
-        int vortex = arrived.getEntityData().func_74762_e("renmerix_kamui_vortex");
-        assertTrue("unwinding " + vortex, vortex > 0 && vortex < 100);
+    }
+
+    @Test
+    public void theBaseModsLookKamuiHoldsItsTargetInTheVortexBeforeSendingIt() {
+        String seen = Play.run(WEAR, "use", "spawn minecraft:villager 2 64 0", "look 3",
+                "key key.narutomod.special_jutsu_3", "tick 3", "entities", "tick 12");
+        // Still here three ticks after the cast, held in the vortex; gone to Kamui once the hold ends.
+        assertTrue(seen, seen.contains("minecraft:villager Villager 2.0 64.0 0.0"));
+        assertNull(villager(0));
+        assertNotNull(villager(NarutomodApi.kamuiDimensionId()));
     }
 
     @Test
@@ -73,7 +81,8 @@ public class KamuiTest {
     @Test
     public void hurtModeCrushTearsTheStruckLeg() {
         // Looking at the far villager below, the gaze strikes the near one's legs on its negative x side.
-        String seen = Play.run(WEAR, "use", "spawn minecraft:villager 2 64 0", "spawn minecraft:villager 6 58 0", "look 4",
+        // The grab cooldown is kept per player across games: the first ticks outlast an earlier game's grab.
+        String seen = Play.run("tick 200", WEAR, "use", "spawn minecraft:villager 2 64 0", "spawn minecraft:villager 6 58 0", "look 4",
                 "key key.sneak key.renmerix.kamui_grab", "tick", GRAB, "tick", GRAB, "tick 42", "entities");
         assertTrue(seen, seen.contains("Kamui: hurt"));
         assertTrue(seen, seen.contains("health 5.0"));

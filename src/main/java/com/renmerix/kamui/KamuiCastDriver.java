@@ -2,68 +2,49 @@ package com.renmerix.kamui;
 
 import com.renmerix.RenmeRixMod;
 import com.renmerix.basemod.NarutomodApi;
+import com.renmerix.basemod.hook.KamuiHook;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.Map;
+import java.util.Collections;
 import java.util.Set;
-import java.util.UUID;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
-import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
- * Cast feedback: whatever Kamui moves into or out of the Kamui dimension, the base mod's own
- * teleport included, comes out of a vortex on the other side. The vortex (RenmeRixMod.KAMUI_VORTEX_NBT,
- * drawn by KamuiVisuals) starts full on arrival and unwinds to nothing over UNWIND_TICKS.
+ * Cast feedback for the base mod's look-Kamui: what a Kamui eye wearer sends into or out of the
+ * Kamui dimension by looking at it does not vanish at once. The crossing is held back and handed to
+ * KamuiGrabManager's look-Kamui finish: the target is held in the vortex (RenmeRixMod.KAMUI_VORTEX_NBT,
+ * drawn by KamuiVisuals) with the caster casting, then sent, or crushed in hurt mode.
  */
 public class KamuiCastDriver {
 
-	private static final int UNWIND_TICKS = 20;
+	/** How far a look-Kamui reaches: the base mod's aim range. */
+	private static final double LOOK_RANGE = 30.0D;
 
-	/** Entities on their way through Kamui, by UUID: the arriving copy may be a new entity. */
-	private final Set<UUID> travelling = new HashSet<>();
-	/** Arrived entities and their vortex progress. */
-	private final Map<Entity, Integer> unwinding = new HashMap<>();
+	/** Targets handed to the finish: their next crossing is the finish itself. */
+	private final Set<Entity> finishing = Collections.newSetFromMap(new WeakHashMap<Entity, Boolean>());
 
 	@SubscribeEvent
 	public void onTravel(EntityTravelToDimensionEvent event) {
-		Entity entity = event.getEntity();
+		Entity target = event.getEntity();
 		int kamui = NarutomodApi.kamuiDimensionId();
-		if (!entity.field_70170_p.field_72995_K && (event.getDimension() == kamui || entity.field_71093_bK == kamui)) {
-			this.travelling.add(entity.func_110124_au());
-		}
-	}
-
-	@SubscribeEvent
-	public void onJoin(EntityJoinWorldEvent event) {
-		Entity entity = event.getEntity();
-		if (!event.getWorld().field_72995_K && this.travelling.remove(entity.func_110124_au())) {
-			this.unwinding.put(entity, 100);
-			KamuiGrabManager.syncVortex(entity, 100);
-		}
-	}
-
-	@SubscribeEvent
-	public void onServerTick(TickEvent.ServerTickEvent event) {
-		if (event.phase != TickEvent.Phase.END) return;
-		for (Iterator<Map.Entry<Entity, Integer>> it = this.unwinding.entrySet().iterator(); it.hasNext();) {
-			Map.Entry<Entity, Integer> e = it.next();
-			Entity entity = e.getKey();
-			// Another Kamui (a grab on the arrival) owns the vortex once it raises it again.
-			int shown = entity.getEntityData().func_74762_e(RenmeRixMod.KAMUI_VORTEX_NBT);
-			int next = e.getValue() - 100 / UNWIND_TICKS;
-			if (entity.field_70128_L || shown > e.getValue()) {
-				it.remove();
-				continue;
-			}
-			KamuiGrabManager.syncVortex(entity, Math.max(next, 0));
-			if (next <= 0) it.remove();
-			else e.setValue(next);
+		if (target.field_70170_p.field_72995_K || (event.getDimension() != kamui && target.field_71093_bK != kamui)) return;
+		// The finish's own crossing, and crossings already in a vortex (a banish, an absorb), go through.
+		if (this.finishing.remove(target) || target.getEntityData().func_74762_e(RenmeRixMod.KAMUI_VORTEX_NBT) > 0) return;
+		for (EntityPlayer player : target.field_70170_p.field_73010_i) {
+			if (player == target || !(player instanceof EntityPlayerMP) || !KamuiGrabManager.wearsKamuiEye(player)) continue;
+			// The caster is the wearer whose look, aimed as the base mod aims it, rests on the target.
+			RayTraceResult aim = KamuiHook.aim(player, LOOK_RANGE, true);
+			if (aim == null || aim.field_72308_g != target) continue;
+			event.setCanceled(true);
+			this.finishing.add(target);
+			KamuiGrabManager.finishLookKamui((EntityPlayerMP) player, target, event.getDimension(), aim.field_72307_f);
+			return;
 		}
 	}
 }

@@ -158,7 +158,7 @@ public class KamuiGrabManager {
 		}
 	}
 
-	private static boolean wearsKamuiEye(EntityPlayer player) {
+	static boolean wearsKamuiEye(EntityPlayer player) {
 		// Index 3 of the armor list is the head slot; only these two exact helmet items count.
 		Item worn = player.field_71071_by.field_70460_b.get(3).func_77973_b();
 		return worn == ItemMangekyoSharinganObito.helmet || worn == ItemMangekyoSharinganEternal.helmet;
