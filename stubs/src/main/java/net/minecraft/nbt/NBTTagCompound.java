@@ -50,6 +50,8 @@ public class NBTTagCompound extends NBTBase {
 
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
 
+    public NBTBase func_74781_a(String key) { return tags.get(key); }
+
     public boolean func_150297_b(String key, int type) {
         int id = func_150299_b(key);
         return id == type || (type == 99 && id >= 1 && id <= 6);
