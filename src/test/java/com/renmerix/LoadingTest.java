@@ -27,7 +27,8 @@ public class LoadingTest {
 
     @BeforeClass
     public static void play() {
-        seen = Play.run("/edodebug mods", "give renmerix:edo_tensei", "give renmerix:c0", "/edodebug core");
+        seen = Play.run("/edodebug mods", "give renmerix:edo_tensei", "give renmerix:c0",
+                "key key.narutomod.special_jutsu_1", "/edodebug core");
     }
 
     @Test
@@ -66,5 +67,7 @@ public class LoadingTest {
     @Test
     public void theCoremodPatchesTheBaseModAsItLoads() {
         assertTrue(seen, seen.contains("ItemJutsu$Base=2"));
+        // The base mod's key ran its procedure, which loaded patched: the hook sits at its head.
+        assertTrue(seen, seen.contains("ProcedureSpecialJutsu1OnKeyPressed=2"));
     }
 }
