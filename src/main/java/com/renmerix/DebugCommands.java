@@ -850,7 +850,7 @@ public class DebugCommands {
             if (args.length > 0 && "deaths".equals(args[0])) {
                 java.util.List<String> roll = com.renmerix.soul.DeathRegistry.get().describe(player);
                 player.func_145747_a(new net.minecraft.util.text.TextComponentString(
-                        "--- roll of the dead, " + roll.size() + " records ---"));
+                        "--- roll of the dead, " + (roll.size() - 1) + " records ---"));
                 for (String line : roll) {
                     player.func_145747_a(new net.minecraft.util.text.TextComponentString(line));
                 }

@@ -111,7 +111,7 @@ public class SoulCommand extends CommandBase {
                 shown = s.displayName; // echo the match's real name, not the spelling typed
 
                 // Checked after unsealing, for the victim's id.
-                if (server.func_184103_al().func_177451_a(s.victimId) == null) {
+                if (s.isPlayer && server.func_184103_al().func_177451_a(s.victimId) == null) {
                     // Offline victim: report whether the Pure Land took them.
                     reply(sender, "\u00a77" + s.displayName + " was offline; the Pure Land "
                             + (PureWorld.get().holds(s.victimId) ? "now holds them" : "did NOT take them") + ".\u00a7r");

@@ -57,13 +57,18 @@ public class CommandsTest {
 
     @Test
     public void afterTheGameTheCommandsReachThoseWhoLeftAndTheSealed() throws IOException {
-        game(true, null, "/pureworld on", "login Bob", "login Cat", "entities", "kill {Bob}", "kill {Cat}");
+        String roll = game(true, null, "/pureworld on", "/edodebug deaths", "login Bob", "login Cat", "entities",
+                "kill {Bob}", "kill {Cat}", "/edodebug deaths");
+        // The roll's head counts its records, not the caster's sacrifice line above them.
+        assertTrue(roll, roll.contains("roll of the dead, 0 records") && roll.contains("roll of the dead, 2 records"));
         // The game is over and Bob has left; its server and worlds stay readable.
         MinecraftServer server = DimensionManager.getWorld(0).func_73046_m();
         SoulRegistry.get().sealSoul(UUID.randomUUID(), "Itachi", false, "minecraft:villager", new NBTTagCompound(),
                 null, SoulRegistry.METHOD_TOTSUKA, 0L);
         String seen = console(server, "pureworld status", "pureworld release Bob", "pureworld releaseall",
                 "edensoul list", "edensoul free itachi", "edensoul list", "edensoul dna #0");
+        // A mob is never an offline victim.
+        assertFalse(seen, seen.contains("was offline"));
         assertTrue(seen, seen.contains("Bob  (offline)"));
         assertTrue(seen, seen.contains("Bob is not logged in."));
         assertTrue(seen, seen.contains("\n1 let go.\n"));

@@ -23,7 +23,6 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
-import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 
 import org.junit.Test;
@@ -42,29 +41,55 @@ public class KamuiTest {
     }
 
     @Test
-    public void aBanishedTargetArrivesOnAKamuiColumn() {
+    public void aSeizedTargetIsBanishedIntoKamui() {
         String seen = Play.run(GRAB, WEAR, "use", "spawn minecraft:villager 2 64 0", "look 3",
                 GRAB, "tick", GRAB, "tick 43", GRAB, "tick");
         assertTrue(seen, seen.contains("You need a Mangekyo Sharingan."));
         assertTrue(seen, seen.contains("Seized Villager."));
         assertTrue(seen, seen.contains("Kamui ready in"));
         assertNull(villager(0));
-        EntityVillager arrived = villager(NarutomodApi.kamuiDimensionId());
-        World kamui = arrived.field_70170_p;
-        // KamuiTerrain raised a column in chunk 0,0; ensureSafeArrival stood the villager on top of it.
-        BlockPos top = new BlockPos(2, arrived.field_70163_u - 1, 0);
-        assertEquals(NarutomodApi.kamuiBlockDefaultState(), kamui.func_180495_p(top));
-        assertEquals(NarutomodApi.kamuiBlockDefaultState(), kamui.func_180495_p(new BlockPos(8, top.func_177956_o(), 8)));
+        assertNotNull(villager(NarutomodApi.kamuiDimensionId()));
     }
 
     @Test
-    public void theBaseModsLookKamuiHoldsItsTargetInTheVortexBeforeSendingIt() {
-        String seen = Play.run(WEAR, "use", "spawn minecraft:villager 2 64 0", "look 3",
+    public void theBaseModsLookKamuiHoldsItsTargetInTheVortexThenLandsItOnAColumn() {
+        String seen = Play.run(WEAR, "use", "spawn minecraft:villager 6.5 64 6.5", "look 3",
                 "key key.narutomod.special_jutsu_3", "tick 3", "entities", "tick 12");
         // Still here three ticks after the cast, held in the vortex; gone to Kamui once the hold ends.
-        assertTrue(seen, seen.contains("minecraft:villager Villager 2.0 64.0 0.0"));
+        assertTrue(seen, seen.contains("minecraft:villager Villager 6.5 64.0 6.5"));
         assertNull(villager(0));
-        assertNotNull(villager(NarutomodApi.kamuiDimensionId()));
+        EntityVillager arrived = villager(NarutomodApi.kamuiDimensionId());
+        // KamuiTerrain's column in chunk 0,0 spans x and z 3..13 up to y 87; ensureSafeArrival stood the
+        // villager on its top, far above the platform it builds at y 59 where there is no column.
+        assertEquals(88.0, arrived.field_70163_u, 0.0);
+        assertEquals(NarutomodApi.kamuiBlockDefaultState(), arrived.field_70170_p.func_180495_p(new BlockPos(6, 87, 6)));
+    }
+
+    /**
+     * Hurt mode and a look-Kamui at the far villager below, whose line meets the near one's legs from the
+     * front (with the aim's slack it would meet its body); then teleport mode and a second cast on the survivor.
+     */
+    private static String twoLookKamuis() {
+        return Play.run(WEAR, "use", "spawn minecraft:villager 0.1 64 3.5", "spawn minecraft:villager 0 58 14", "look 4",
+                "key key.sneak key.renmerix.kamui_grab", "key key.narutomod.special_jutsu_3", "tick 14", "entities",
+                "key key.sneak key.renmerix.kamui_grab", "look 4", "key key.narutomod.special_jutsu_3", "tick 3",
+                "entities", "tick 12", "key key.renmerix.kamui_retrieve", "tick 2", "screen");
+    }
+
+    @Test
+    public void theLookKamuiCrushesThePartTheLookMeetsOnTheBody() {
+        String seen = twoLookKamuis();
+        assertTrue(seen, seen.matches("(?s).*Kamui: hurt\n.*\n3 minecraft:villager Villager [\\d.]+ 64.0 [\\d.]+ health 5.0\n.*"));
+        assertEquals(8, villager(NarutomodApi.kamuiDimensionId()).getEntityData().func_74762_e(KamuiDismember.TORN_NBT));
+    }
+
+    @Test
+    public void everyLookKamuiOnTheSameTargetIsHeldRecordedAndLanded() {
+        String seen = twoLookKamuis();
+        // Three ticks after the second cast the survivor is still held here; then it lands on the platform.
+        assertTrue(seen, seen.substring(seen.indexOf("Kamui: teleport")).contains("\n3 minecraft:villager Villager "));
+        assertEquals(60.0, villager(NarutomodApi.kamuiDimensionId()).field_70163_u, 0.0);
+        assertTrue(seen, seen.contains("[Villager] at "));
     }
 
     @Test

@@ -12,8 +12,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
  * Cast feedback for the base mod's look-Kamui: what a Kamui eye wearer sends into or out of the
@@ -33,7 +35,8 @@ public class KamuiCastDriver {
 	public void onTravel(EntityTravelToDimensionEvent event) {
 		Entity target = event.getEntity();
 		int kamui = NarutomodApi.kamuiDimensionId();
-		if (target.field_70170_p.field_72995_K || (event.getDimension() != kamui && target.field_71093_bK != kamui)) return;
+		// The finish runs in KamuiGrabManager's tick, which is only registered with seizing on.
+		if (!KamuiConfig.seize || target.field_70170_p.field_72995_K || (event.getDimension() != kamui && target.field_71093_bK != kamui)) return;
 		// The finish's own crossing, and crossings already in a vortex (a banish, an absorb), go through.
 		if (this.finishing.remove(target) || target.getEntityData().func_74762_e(RenmeRixMod.KAMUI_VORTEX_NBT) > 0) return;
 		for (EntityPlayer player : target.field_70170_p.field_73010_i) {
@@ -43,8 +46,18 @@ public class KamuiCastDriver {
 			if (aim == null || aim.field_72308_g != target) continue;
 			event.setCanceled(true);
 			this.finishing.add(target);
-			KamuiGrabManager.finishLookKamui((EntityPlayerMP) player, target, event.getDimension(), aim.field_72307_f);
+			// The part struck is where the look meets the target's own box; the aim's slack only finds the target.
+			Vec3d eyes = player.func_174824_e(1.0F);
+			RayTraceResult body = target.func_174813_aQ().func_72327_a(eyes, eyes.func_178787_e(player.func_70040_Z().func_186678_a(LOOK_RANGE)));
+			KamuiGrabManager.finishLookKamui((EntityPlayerMP) player, target, event.getDimension(),
+					body != null ? body.field_72307_f : aim.field_72307_f);
 			return;
 		}
+	}
+
+	/** A finish that crushed clears the vortex without crossing: its target is no longer being finished. */
+	@SubscribeEvent
+	public void onServerTick(TickEvent.ServerTickEvent event) {
+		this.finishing.removeIf(e -> e.getEntityData().func_74762_e(RenmeRixMod.KAMUI_VORTEX_NBT) <= 0);
 	}
 }

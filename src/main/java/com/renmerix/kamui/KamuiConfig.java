@@ -16,7 +16,7 @@ public class KamuiConfig {
 	public static boolean seize = true;
 
 	@Config.Name("Cast feedback")
-	@Config.Comment("The vortex an entity comes out of when Kamui moves it between dimensions.")
+	@Config.Comment("The base mod's look-Kamui holds its target in the vortex, then sends, records and lands it (or crushes it in hurt mode).")
 	public static boolean castFeedback = true;
 
 	@Config.Name("Kamui dimension terrain")
