@@ -44,7 +44,9 @@ public class ClientTest {
             assertNotNull(texture, mc.func_110434_K().func_110581_b(new ResourceLocation("renmerix", "textures/entity/" + texture + ".png")));
         }
         // Third person (F5): the cracks layer on the player renderer draws over the host, marked edo by the server.
-        Matcher m = Pattern.compile("Dev id=1  client=EDO  biped=yes  layer=yes  draws=(\\d+)").matcher(seen);
+        Matcher m = Pattern.compile("Dev id=1 edo=yes coat=no cracksDrew=(\\d+)").matcher(seen);
+        // The client's own player is in its world when the report runs, so the report of the others leaves it out.
+        assertFalse(seen, seen.contains("Dev id=1  client="));
         assertTrue(seen, m.find());
         assertTrue(seen, Integer.parseInt(m.group(1)) > 0);
         assertTrue(EdoCracksLayer.draws(1) > 0);

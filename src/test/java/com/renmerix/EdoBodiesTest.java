@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.renmerix.corpse.CorpseHandler;
+import com.renmerix.edo.EdoClientState;
 import com.renmerix.edo.EdoCrumble;
 import com.renmerix.edo.EdoIntegrity;
 import com.renmerix.edo.EdoTenseiManager;
@@ -68,7 +69,7 @@ public class EdoBodiesTest {
         assertTrue(seen, seen.contains("EntityPlayerMP Dev 0.0 64.0 0.0 health 5.0"));
         assertTrue(seen, seen.contains("Dev 1 wounds"));
         assertTrue("a reformed body is not dead", seen.contains("The dead: 0"));
-        assertTrue("the mark reached the client", seen.contains("Dev id=1  client=EDO"));
+        assertTrue("the mark reached the client", EdoClientState.isEdo(1));
         assertTrue("the wound closed", seen.indexOf("every body is whole") > seen.indexOf("Dev 1 wounds"));
     }
 

@@ -31,7 +31,7 @@ public class EdoTenseiTest {
         seen = Play.run("give renmerix:scroll_edo_tensei", "use", "key key.hotbar.2",
                 "use 1", // nothing looked at: no sacrifice
                 "spawn minecraft:villager 2 64 0", "kill 3", "/edensoul dna #0",
-                "spawn minecraft:villager 0 64 2", "look 6", "use 1", "screen", "click 110 50", "tick 400",
+                "spawn minecraft:villager 0 64 2", "look 6", "use 1", "screen", "click 110 50", "tick 400", "/edodebug",
                 "raised",
                 "key key.hotbar.3", "give renmerix:control_talisman 2", "use 8", "use 8",
                 "bound",
@@ -58,6 +58,8 @@ public class EdoTenseiTest {
         assertTrue(raise, raise.contains("[action bar] No sacrifice."));
         assertTrue(raise, raise.contains("Screen GuiEdoTensei\n  Edo Tensei\n  [Villager] at 102,42"));
         assertTrue(raise, raise.contains("Villager rose free."));
+        // The villager vessel is drawn as in the game: no biped, the cracks layer taking its other path.
+        assertTrue(raise, raise.matches("(?s).*\n  Villager id=\\d+  client=EDO  biped=NO  layer=yes  draws=[1-9].*"));
     }
 
     @Test
@@ -113,11 +115,18 @@ public class EdoTenseiTest {
 
     @Test
     public void aDeadPlayersSoulRisesInAnEdoNinjaBodyAndTakesItUp() {
-        String raised = Play.run("give renmerix:scroll_edo_tensei", "use", "key key.hotbar.2", "login Bob", "kill 3",
-                "/edensoul dna #0", "spawn minecraft:villager 0 64 2", "look 4", "use 1", "click 110 50", "tick 200", "entities", "tick 200");
+        // Bob dies, respawns from his death screen into the Pure World, and is raised free.
+        String raised = Play.run("/pureworld on", "give renmerix:scroll_edo_tensei", "use", "key key.hotbar.2", "login Bob",
+                "kill 3", "as Bob", "screen", "click 150 140", "as Dev", "/edensoul dna #0", "spawn minecraft:villager 0 64 2",
+                "look 7", "use 1", "click 110 50", "tick 200", "entities", "tick 200", "entities");
+        assertTrue(raised, raised.contains("Screen GuiGameOver\n  You died!\n  [Respawn]"));
+        assertTrue(raised, raised.contains("[Bob] [subtitle] Your soul has passed on"));
         assertTrue(raised, raised.contains("[action bar] Bob rose free."));
         assertTrue(raised, raised.contains("[Bob] You have your body back."));
         assertTrue(raised, raised.contains("renmerix:edo_ninja Bob "));
+        // Bob stands alive where the body stood, and the body is gone.
+        String last = raised.substring(raised.lastIndexOf("\n1 EntityPlayerMP Dev"));
+        assertTrue(raised, last.contains("\n3 EntityPlayerMP Bob 0.0 64.0 2.0 health 20.0") && !last.contains("edo_ninja"));
     }
 
     @Test

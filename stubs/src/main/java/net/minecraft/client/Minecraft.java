@@ -123,12 +123,12 @@ public class Minecraft {
     }
 
     public void hostTick() {
-        List<Runnable> run = new ArrayList<Runnable>(tasks);
-        tasks.clear();
-        for (Runnable task : run) task.run();
-        if (field_71441_e != null) joinClientWorld();
         hostOwnPlayer(true);
         try {
+            List<Runnable> run = new ArrayList<Runnable>(tasks);
+            tasks.clear();
+            for (Runnable task : run) task.run();
+            if (field_71441_e != null) joinClientWorld();
             clientTick();
         } finally {
             hostOwnPlayer(false);

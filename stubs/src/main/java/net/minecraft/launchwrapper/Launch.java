@@ -39,7 +39,9 @@ import org.objectweb.asm.Opcodes;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiGameOver;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -108,13 +110,14 @@ public class Launch {
     public static void run(BufferedReader in, PrintStream output, String... args) {
         out = output;
         hostName = args.length > 0 ? args[0] : "Player";
-        File gameDir = new File(System.getProperty("renmerix.gameDir", "run"));
+        File gameDir = new File(System.getProperty("renmerix.gameDir", "."));
         MinecraftForge.EVENT_BUS.hostClear();
         ((ForgeRegistry<?>) ForgeRegistries.ITEMS).hostClear();
         ((ForgeRegistry<?>) ForgeRegistries.ENTITIES).hostClear();
         EntityList.hostVanilla();
         SimpleNetworkWrapper.hostReset();
         Entity.hostResetIds();
+        deathScreens.clear();
         Loader.instance().hostReset(new File(gameDir, "config"));
         try {
             File source = loadCoreMod();
@@ -316,10 +319,23 @@ public class Launch {
 
     private static EntityPlayerMP player(String name) { return server.func_184103_al().func_152612_a(name); }
 
+    // The death screen of each other player, as its own client would show it until the player respawns.
+    private static final Map<String, GuiScreen> deathScreens = new HashMap<String, GuiScreen>();
+
     private static void tick() {
         EntityPlayerMP host = player(hostName);
         SimpleNetworkWrapper.hostDeliver(host);
         server.hostTick();
+        for (EntityPlayerMP p : server.func_184103_al().func_181057_v()) {
+            String name = p.func_70005_c_();
+            if (name.equals(hostName) || p.func_110143_aJ() > 0.0F) deathScreens.remove(name);
+            else if (!deathScreens.containsKey(name)) {
+                GuiScreen dead = new GuiGameOver(name);
+                ScaledResolution res = new ScaledResolution(mc);
+                dead.func_146280_a(mc, res.func_78326_a(), res.func_78328_b());
+                deathScreens.put(name, dead);
+            }
+        }
         host = player(hostName);
         if (host == null) return;
         mc.hostSyncPlayer(host);
@@ -467,9 +483,9 @@ public class Launch {
                 else key.hostPress();
             }
         } else if (a[0].equals("screen")) {
-            screen();
+            screen(actor);
         } else if (a[0].equals("click") && a.length > 2) {
-            GuiScreen s = mc.field_71462_r;
+            GuiScreen s = actor.equals(hostName) ? mc.field_71462_r : deathScreens.get(actor);
             if (s == null) out.println("No screen is open");
             else s.hostClick(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
         } else if (a[0].equals("tick")) {
@@ -531,11 +547,15 @@ public class Launch {
         }
     }
 
-    private static void screen() {
-        GuiScreen s = mc.field_71462_r;
+    private static void screen(String actor) {
+        GuiScreen s = actor.equals(hostName) ? mc.field_71462_r : deathScreens.get(actor);
         if (s == null) {
             out.println("No screen is open");
             return;
+        }
+        if (!actor.equals(hostName)) {
+            mc.field_71466_p.hostDrawn().clear();
+            s.func_73863_a(-1, -1, 1.0F);
         }
         out.println("Screen " + s.getClass().getSimpleName());
         for (String text : mc.field_71466_p.hostDrawn()) out.println("  " + text.replaceAll("\u00a7.", ""));

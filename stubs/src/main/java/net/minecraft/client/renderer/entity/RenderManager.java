@@ -5,12 +5,16 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.AbstractClientPlayer;
+import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelVillager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.SimpleReloadableResourceManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityWitch;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
@@ -32,17 +36,24 @@ public class RenderManager {
 
     public RenderManager(TextureManager textureManager) {
         this.field_78724_e = textureManager;
-        // Living entities the game would draw with their own vanilla renderer share a plain biped one.
-        field_78729_o.put(EntityLivingBase.class, new RenderLivingBase<EntityLivingBase>(this, new ModelBiped(), 0.5F) {
-            @Override
-            protected ResourceLocation func_110775_a(EntityLivingBase entity) {
-                return null;
-            }
-        });
+        // Living entities the game would draw with their own vanilla renderer get a plain one with the kind of model
+        // the game gives them: the villager's for the villager and the witch, a biped's for the rest.
+        field_78729_o.put(EntityLivingBase.class, plain(new ModelBiped()));
+        field_78729_o.put(EntityVillager.class, plain(new ModelVillager(0.0F)));
+        field_78729_o.put(EntityWitch.class, plain(new ModelVillager(0.0F)));
         field_178637_m = new RenderPlayer(this);
         field_178636_l.put("default", field_178637_m);
         field_178636_l.put("slim", new RenderPlayer(this, true));
         RenderingRegistry.loadEntityRenderers(this, field_78729_o);
+    }
+
+    private RenderLivingBase<EntityLivingBase> plain(ModelBase model) {
+        return new RenderLivingBase<EntityLivingBase>(this, model, 0.5F) {
+            @Override
+            protected ResourceLocation func_110775_a(EntityLivingBase entity) {
+                return null;
+            }
+        };
     }
 
     public static RenderManager hostCreate() {
