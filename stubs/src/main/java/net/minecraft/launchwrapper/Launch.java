@@ -485,7 +485,7 @@ public class Launch {
         } else if (a[0].equals("screen")) {
             screen(actor);
         } else if (a[0].equals("click") && a.length > 2) {
-            GuiScreen s = actor.equals(hostName) ? mc.field_71462_r : deathScreens.get(actor);
+            GuiScreen s = screenOf(actor);
             if (s == null) out.println("No screen is open");
             else s.hostClick(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
         } else if (a[0].equals("tick")) {
@@ -547,8 +547,13 @@ public class Launch {
         }
     }
 
+    // The screen the actor sees: the host's open screen, or another player's death screen.
+    private static GuiScreen screenOf(String actor) {
+        return actor.equals(hostName) ? mc.field_71462_r : deathScreens.get(actor);
+    }
+
     private static void screen(String actor) {
-        GuiScreen s = actor.equals(hostName) ? mc.field_71462_r : deathScreens.get(actor);
+        GuiScreen s = screenOf(actor);
         if (s == null) {
             out.println("No screen is open");
             return;
