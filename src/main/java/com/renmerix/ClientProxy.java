@@ -223,7 +223,7 @@ public class ClientProxy implements IProxy {
 				FaceGate.standDown = alleyes || "facegate".equals(part);
 				ArmourTear.skipDojutsuExtras = alleyes || "dojutsuextras".equals(part);
 				DojutsuPlate.standDown = alleyes || "plate".equals(part);
-				List<String> known = Arrays.asList("robe", "cracks", "sclera", "customeyes", "facegate",
+				List<String> known = Arrays.asList("robe", "cracks", "facecracks", "sclera", "customeyes", "facegate",
 					"dojutsuextras", "plate", "alleyes", "none");
 				if (!known.contains(part)) {
 					mc.field_71439_g.func_145747_a(new TextComponentString(
