@@ -63,7 +63,7 @@ public final class DebugAccess {
     public static boolean isPublishBuild() {
         if (publishBuild == null) {
             // Only whether the resource exists matters; its content is never read.
-            publishBuild = DebugAccess.class.getResourceAsStream("/renmerix-publish.txt") != null;
+            publishBuild = DebugAccess.class.getResource("/renmerix-publish.txt") != null;
         }
         return publishBuild;
     }
@@ -121,7 +121,7 @@ public final class DebugAccess {
 
         MinecraftServer server = player.func_184102_h();
         // A null server skips this check and falls through to the Developers list.
-        if (server != null && server.func_71264_H()) return true;
+        if (server != null && server.func_71264_H() && player.func_70005_c_().equals(server.func_71214_G())) return true;
 
         String name = player.func_70005_c_();
         String uuid = player.func_110124_au().toString();

@@ -36,6 +36,8 @@ public class MinecraftServer {
     private final MapStorage mapStorage = new MapStorage(savedData);
     private LootTableManager lootTables;
     private int tickCounter;
+    /** The integrated server's owner: the first player to log in, the host. */
+    private String owner;
 
     public MinecraftServer(File gameDir) {
         this.commandManager = new ServerCommandManager(this);
@@ -62,6 +64,7 @@ public class MinecraftServer {
     /** Logs a player in: made through the player list, placed in the overworld at 0, 64, 0. */
     public EntityPlayerMP hostLogin(String name) {
         UUID id = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+        if (owner == null) owner = name;
         GameProfile profile = new GameProfile(id, name);
         profileCache.func_152649_a(profile);
         EntityPlayerMP player = playerList.func_148545_a(profile);
@@ -125,6 +128,10 @@ public class MinecraftServer {
 
     public boolean func_71264_H() {
         return true;
+    }
+
+    public String func_71214_G() {
+        return owner;
     }
 
     public WorldServer func_130014_f_() {
