@@ -114,6 +114,28 @@ public class PureWorldCommand extends CommandBase {
                 final UUID id = offlineId(server, args[1]);
                 // Neither online nor in the profile cache, so there is no id to release.
                 if (id == null) throw new PlayerNotFoundException("commands.generic.player.notFound", args[1]);
+                // The same holds as the online path, apart from the dimension, which needs a live player.
+                if (!asked(() -> wall.holds(id)) && !asked(() -> InTheCoffin.holds(id))
+                        && !asked(() -> PureWorld.heldElsewhere(id))) {
+                    reply(sender, args[1] + " is not in the Pure Land.");
+                    return;
+                }
+                // As on the online path, a soul held elsewhere is unsealed, or left in its coffin or scroll.
+                if (asked(() -> PureWorld.heldElsewhere(id))) {
+                    if (asked(() -> EdoSealing.unseal(id, server) != null)) {
+                        reply(sender, args[1]
+                                + " is out of the seal. They were sealed, not dead \u2014 nothing has been resurrected.");
+                    } else if (asked(() -> InTheCoffin.holds(id))) {
+                        reply(sender, args[1]
+                                + " is in a coffin, not in the Pure Land. Summon them from the command centre \u2014"
+                                + " releasing them here would stand a second copy up beside the stored one.");
+                    } else {
+                        reply(sender, args[1]
+                                + " is sealed in a scroll, not dead. Open the scroll, or use \u00a7e/edensoul free\u00a7r"
+                                + " \u2014 this command resurrects, and there is nothing here to resurrect.");
+                    }
+                    return;
+                }
                 wall.releaseOffline(server, id);
                 reply(sender, args[1]
                         + " is not logged in. They have been let go of \u2014 the Pure Land will put them out the"

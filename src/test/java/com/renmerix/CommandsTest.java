@@ -57,7 +57,7 @@ public class CommandsTest {
 
     @Test
     public void afterTheGameTheCommandsReachThoseWhoLeftAndTheSealed() throws IOException {
-        String roll = game(true, null, "/pureworld on", "/edodebug deaths", "login Bob", "login Cat", "entities",
+        String roll = game(true, null, "/pureworld on", "/edodebug deaths", "login Bob", "login Cat", "login Dan", "entities",
                 "kill {Bob}", "kill {Cat}", "/edodebug deaths");
         // The roll's head counts its records, not the caster's sacrifice line above them.
         assertTrue(roll, roll.contains("roll of the dead, 0 records") && roll.contains("roll of the dead, 2 records"));
@@ -65,12 +65,14 @@ public class CommandsTest {
         MinecraftServer server = DimensionManager.getWorld(0).func_73046_m();
         SoulRegistry.get().sealSoul(UUID.randomUUID(), "Itachi", false, "minecraft:villager", new NBTTagCompound(),
                 null, SoulRegistry.METHOD_TOTSUKA, 0L);
-        String seen = console(server, "pureworld status", "pureworld release Bob", "pureworld releaseall",
+        String seen = console(server, "pureworld status", "pureworld release Bob", "pureworld release Dan", "pureworld releaseall",
                 "edensoul list", "edensoul free itachi", "edensoul list", "edensoul dna #0");
         // A mob is never an offline victim.
         assertFalse(seen, seen.contains("was offline"));
         assertTrue(seen, seen.contains("Bob  (offline)"));
         assertTrue(seen, seen.contains("Bob is not logged in."));
+        // Dan left alive: there is nothing to let go of, and nothing is owed to him on his return.
+        assertTrue(seen, seen.contains("Dan is not in the Pure Land."));
         assertTrue(seen, seen.contains("\n1 let go.\n"));
         assertTrue(seen, seen.contains("Sealed souls: 1\n  #0 Itachi \u2014 TOTSUKA (mob)\nItachi"));
         assertTrue(seen, seen.contains("Sealed souls: 0"));
