@@ -140,7 +140,7 @@ public class SoulCommand extends CommandBase {
                     ? shown + " are free of the seal. Feeling comes back into them, and jutsu will answer again."
                     : shown + " is out of the seal.");
             // More than one record matched and was unsealed.
-            if (n > 1) reply(sender, "(" + n + " stale records cleared)");
+            if (n > 1) reply(sender, "(" + (n - 1) + " stale records cleared)");
             return;
         }
 
