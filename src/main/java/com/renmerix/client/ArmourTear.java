@@ -68,8 +68,8 @@ public final class ArmourTear implements LayerRenderer<EntityLivingBase>
     private static final java.util.Map<Integer, Boolean> TORE =
             new java.util.concurrent.ConcurrentHashMap<Integer, Boolean>();
 
-    public static void forget(int id) { TORE.remove(id); HID_SLEEVES.remove(id); }
-    public static void forgetAll()    { TORE.clear(); HID_SLEEVES.clear(); }
+    public static void forget(int id) { TORE.remove(id); HID_SLEEVES.remove(id); COAT_STATUS.remove(id); }
+    public static void forgetAll()    { TORE.clear(); HID_SLEEVES.clear(); COAT_STATUS.clear(); }
 
     /** Outcome of the latest pass, for the debug readout. */
     public static volatile String last = "(not attempted)";
@@ -585,7 +585,9 @@ public final class ArmourTear implements LayerRenderer<EntityLivingBase>
 
                 for(int index : governs(slot))
                 {
-                    if(index == 0)
+                    // On an edo body wearing a coat, the chest's body and arms stay under the coat.
+                    if(index == 0 || (slot == EntityEquipmentSlot.CHEST && index <= 3
+                            && EdoClientState.isEdo(entity.func_145782_y()) && EdoClientState.hasCoat(entity.func_145782_y())))
                     {
                         continue;
                     }
