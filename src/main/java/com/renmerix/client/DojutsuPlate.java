@@ -112,7 +112,7 @@ public final class DojutsuPlate {
         String mine = entityId + "@";
         StringBuilder b = new StringBuilder();
         for (Object key : REFUSED.keySet()) {
-            if (String.valueOf(key).startsWith(mine)) {
+            if (String.valueOf(key).startsWith(mine) && refused(key)) {
                 long age = System.currentTimeMillis() - REFUSED.get(key);
                 b.append(b.length() > 0 ? ", " : "").append("\u00A7crefused\u00A7r ")
                         .append(String.valueOf(key).substring(mine.length()))
