@@ -113,15 +113,14 @@ public class EdoPoseLayer implements LayerRenderer<EntityLivingBase> {
         if (!(renderer.func_177087_b() instanceof ModelBiped)) return;
         ModelBiped m = (ModelBiped) renderer.func_177087_b();
         ResourceLocation tex = LivingSkin.of(entity, renderer);
-        // After any early return from here on, the arms hidden by Hook stay undrawn for this
-        // frame.
-        if (tex == null) return;
+        // The arms hidden by Hook are still drawn below without a skin or an applied pose; they
+        // then keep the bound texture or the angles they already have.
 
         ModelRenderer right = m.field_178723_h;
         ModelRenderer left = m.field_178724_i;
-        if (!EdoArmPose.apply(entity, ageInTicks, right, left)) return;
+        EdoArmPose.apply(entity, ageInTicks, right, left);
 
-        renderer.func_110776_a(tex);
+        if (tex != null) renderer.func_110776_a(tex);
         // A group the integrity state reports as gone stays hidden, even while posed.
         if (armPresent(entity, m, 2)) {
             for (ModelRenderer p : EdoPartHider.partsOf(m, 2)) {
