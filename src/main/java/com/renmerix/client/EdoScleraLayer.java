@@ -31,6 +31,7 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.texture.DynamicTexture;
 import net.minecraft.client.renderer.texture.ITextureObject;
 import net.minecraft.client.renderer.texture.TextureUtil;
+import net.minecraft.client.resources.IResource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -490,9 +491,9 @@ public class EdoScleraLayer implements LayerRenderer<EntityLivingBase> {
 
     /** Where the texture came from, or "(unreadable)". */
     private static String packOf(ResourceLocation loc) {
-        try {
-            return Minecraft.func_71410_x()
-                    .func_110442_L().func_110536_a(loc).func_177240_d();
+        try (IResource resource = Minecraft.func_71410_x()
+                .func_110442_L().func_110536_a(loc)) {
+            return resource.func_177240_d();
         } catch (Throwable t) {
             return "\u00a7cunreadable\u00a7r";
         }
@@ -1211,7 +1212,7 @@ public class EdoScleraLayer implements LayerRenderer<EntityLivingBase> {
 
             // Too much white in the eye window means the face's own skin is near-white;
             // blackening it would paint the face black, so leave it as drawn.
-            if (opaque > 0 && (double) recoloured / opaque > WHITE_SKIN_SHARE) {
+            if (!villager && opaque > 0 && (double) recoloured / opaque > WHITE_SKIN_SHARE) {
                 MEASURED.put(source, String.format(
                         "stood down: %d of %d eye-window pixels read as white (%.0f%%) \u2014 this face's own skin is near-white",
                         recoloured, opaque, 100.0 * recoloured / opaque));
