@@ -721,6 +721,7 @@ public class EdoShatterLayer implements LayerRenderer<EntityLivingBase> {
 
     /** A horizontal quad at height {@code y}. */
     private static void quadFlat(BufferBuilder b, float x1, float y, float z1, float x2, float z2, float[] t, float ny) {
+        QUADS++;
         // One horizontal quad spanning x1..x2 by z1..z2 at height y.
         b.func_181662_b(x1, y, z1).func_187315_a(t[0], t[1]).func_181663_c(0f, ny, 0f).func_181675_d();
         b.func_181662_b(x1, y, z2).func_187315_a(t[0], t[3]).func_181663_c(0f, ny, 0f).func_181675_d();
