@@ -101,20 +101,23 @@ public class EdoVesselFeaturesLayer implements LayerRenderer<EntityEdoNinja> {
                 // Each piece gets its own matrix push and pop, so the head transform is set up
                 // fresh for hair and again for eyes.
                 GlStateManager.func_179094_E();
-                PartGuard.applyModelSpace(m, entity, true, scale);
-                // The piece follows the head transform even when the head itself is hidden.
-                PartGuard.postRenderEvenIfHidden(m.field_78116_c, scale);
-                EdoShatterLayer.dicePart(part, wounds, scale, sheet, tint);
-                for (ModelRenderer extra : CustomizerFace.untintedParts(entry)) {
-                    EdoShatterLayer.dicePart(extra, wounds, scale, sheet, -1);
-                }
-                if (closed != null) {
-                    EdoShatterLayer.dicePart(part, wounds, scale, closed, -1);
+                try {
+                    PartGuard.applyModelSpace(m, entity, true, scale);
+                    // The piece follows the head transform even when the head itself is hidden.
+                    PartGuard.postRenderEvenIfHidden(m.field_78116_c, scale);
+                    EdoShatterLayer.dicePart(part, wounds, scale, sheet, tint);
                     for (ModelRenderer extra : CustomizerFace.untintedParts(entry)) {
-                        EdoShatterLayer.dicePart(extra, wounds, scale, closed, -1);
+                        EdoShatterLayer.dicePart(extra, wounds, scale, sheet, -1);
                     }
+                    if (closed != null) {
+                        EdoShatterLayer.dicePart(part, wounds, scale, closed, -1);
+                        for (ModelRenderer extra : CustomizerFace.untintedParts(entry)) {
+                            EdoShatterLayer.dicePart(extra, wounds, scale, closed, -1);
+                        }
+                    }
+                } finally {
+                    GlStateManager.func_179121_F();
                 }
-                GlStateManager.func_179121_F();
                 drew = true;
             }
             return drew;
