@@ -425,7 +425,7 @@ public class EdoWrapLayer implements LayerRenderer<EntityLivingBase> {
             double tx = -st * wt0, tz = ct * wt0;
             double lift = tilt * 0.1;
             // a tumbling plate turns its tangent with its spin
-            double ux = Math.cos(spin) * wt0, uz = Math.sin(spin) * wt0;
+            double ux = Math.cos(az + spin) * wt0, uz = Math.sin(az + spin) * wt0;
             // spin is nonzero only while shedding, so settled plates keep the surface tangent.
             if (spin > 0f) {
                 tx = -uz;
