@@ -30,7 +30,11 @@ public final class EyeDepth {
      * Positive moves the whole eye in front of the face.
      */
     public static void raise() {
-        push(lift);
+        if (lift == 0f) {
+            pushFlat(0f);
+        } else {
+            push(lift);
+        }
     }
 
     /**
