@@ -255,8 +255,8 @@ public final class FaceGate implements LayerRenderer<EntityLivingBase> {
     }
 
     /**
-     * Returns true only when at least one wounded joint was diced. Any other case, including any
-     * throw, leaves the caller to draw the layer whole.
+     * Returns true only when at least one wounded joint was diced. Any other case, including a
+     * throw before any joint was diced, leaves the caller to draw the layer whole.
      */
     private boolean diced(EntityLivingBase player, List<EdoWound> wounds, float scale) {
         try {
@@ -291,14 +291,23 @@ public final class FaceGate implements LayerRenderer<EntityLivingBase> {
                     // The matrix is pushed and popped per joint, so one joint's model-space
                     // transform does not carry into the next.
                     GlStateManager.func_179094_E();
-                    PartGuard.applyModelSpace(model, player, "head".equals(joint[0]), scale);
-                    PartGuard.postRenderEvenIfHidden(at, scale);
-                    EdoShatterLayer.dicePart(part, wounds, scale, sheet, tint);
-                    // Extra parts are always diced untinted, whatever the kind.
-                    for (ModelRenderer extra : CustomizerFace.untintedParts(piece)) {
-                        EdoShatterLayer.dicePart(extra, wounds, scale, sheet, -1);
+                    try {
+                        PartGuard.applyModelSpace(model, player, "head".equals(joint[0]), scale);
+                        PartGuard.postRenderEvenIfHidden(at, scale);
+                        EdoShatterLayer.dicePart(part, wounds, scale, sheet, tint);
+                        // Extra parts are always diced untinted, whatever the kind.
+                        for (ModelRenderer extra : CustomizerFace.untintedParts(piece)) {
+                            EdoShatterLayer.dicePart(extra, wounds, scale, sheet, -1);
+                        }
+                    } catch (Throwable t) {
+                        // Joints already diced are kept rather than drawn again whole.
+                        if (drewSomething) {
+                            return true;
+                        }
+                        throw t;
+                    } finally {
+                        GlStateManager.func_179121_F();
                     }
-                    GlStateManager.func_179121_F();
                     drewSomething = true;
                 }
             }
