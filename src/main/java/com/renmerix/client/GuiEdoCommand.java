@@ -541,7 +541,7 @@ public class GuiEdoCommand extends GuiScreen
         }
 
         int row = (mouseY - y0) / ROW_H;
-        if (row < 0 || row >= VISIBLE_ROWS)
+        if (mouseY < y0 || row >= VISIBLE_ROWS)
         {
             return;
         }
