@@ -252,9 +252,9 @@ public final class HudWatch {
 			out.add("  \u00a7e" + (lastSeen + lastSeenLiving)
 					+ " bodies were drawn in the overlay on one frame. A portrait draws one. Two is a second painting on top of the first, which is what \"an inverted face over my face\" would be.\u00a7r");
 		}
-		// When living renders were seen but no player was, this falls through and prints HUD with
-		// its default "?" values.
-		if (!HUD.taken && lastSeenLiving == 0) {
+		// Without a sampled player render there is no portrait state to print, even when other
+		// living renders were seen.
+		if (!HUD.taken) {
 			out.add(
 					"  \u00a77no player render has been seen inside the overlay yet \u2014 if this stays at 0 the portrait is not drawn through RenderPlayerEvent and nothing of ours runs in it, which would make every theory so far the wrong shape\u00a7r");
 			return out;
