@@ -161,7 +161,12 @@ public class RenderCorpse extends Render<EntityCorpse> {
      * display entity placed on the corpse and tipped over flat.
      */
     private void renderViaOwnModel(EntityCorpse corpse, double x, double y, double z, float partialTicks) {
-        // One display entity cached per corpse.
+        // One display entity cached per corpse. A cached display from another world or of another
+        // victim type is dropped, since entity ids are reused.
+        EntityLivingBase cached = DISPLAYS.get(corpse.func_145782_y());
+        if (cached != null && (cached.field_70170_p != Minecraft.func_71410_x().field_71441_e
+                || !new ResourceLocation(corpse.getVictimType()).equals(EntityList.func_191301_a(cached))))
+            DISPLAYS.remove(corpse.func_145782_y());
         EntityLivingBase display = DISPLAYS.computeIfAbsent(corpse.func_145782_y(), id -> {
             Entity e = EntityList.func_188429_b(
                     new ResourceLocation(corpse.getVictimType()),
