@@ -20,6 +20,7 @@ import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -754,6 +755,8 @@ public class RenderShinigami extends Render<EntityShinigami> {
 
     /** Last-seen victim anchors per death god, so the arm can keep reaching after the victim is gone. */
     private static final Map<Integer, double[]> LAST_SEEN = new HashMap<Integer, double[]>();
+    /** The world the last-seen anchors belong to. */
+    private static World seenIn;
 
     private static final float THIN = 0.42f;         // forearm cross-section scale
     private static final float HAND_THIN = 0.4f;     // hand scale
@@ -765,6 +768,13 @@ public class RenderShinigami extends Render<EntityShinigami> {
      *  else the last seen position. */
     private static double[] victimAt(EntityShinigami god) {
         Integer key = god.func_145782_y();
+        World world = god.field_70170_p;
+        if (world != seenIn) {
+            LAST_SEEN.clear();
+            seenIn = world;
+        }
+        // Anchors of death gods no longer in the world are dropped.
+        LAST_SEEN.keySet().removeIf(id -> !(world.func_73045_a(id) instanceof EntityShinigami));
         Entity live = god.victimEntity();
         if (live != null) {
             double[] at = {live.field_70165_t, live.field_70163_u, live.field_70161_v, live.field_70131_O};
