@@ -308,9 +308,10 @@ public class ShikiCinema {
     @SubscribeEvent
     public void onLight(EntityViewRenderEvent.FogDensity event) {
         if (!running()) return;
-        // Forge uses the density set here only when the event is cancelled.
+        // Forge uses the density set here only when the event is cancelled, so it is left
+        // uncancelled and the linear fog set in onFog applies.
         event.setDensity(0.0F);
-        event.setCanceled(true);
+        event.setCanceled(false);
     }
 
     /* ===== HUD ===== */
