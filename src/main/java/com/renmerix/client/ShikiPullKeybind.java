@@ -80,11 +80,11 @@ public class ShikiPullKeybind {
         /* Poll the raw key state as well as the binding's own state. */
         int code = pullKey.func_151463_i();
         // Only a positive code is polled raw. For any other code, the binding's own state decides.
-        boolean raw = code > 0 && Keyboard.isKeyDown(code);
+        boolean raw = code > 0 && mc.field_71462_r == null && Keyboard.isKeyDown(code);
         boolean down = raw || pullKey.func_151470_d();
-        // The queued click is read only when the key is not already down and no screen is open,
-        // because && stops before it otherwise.
-        if (!down && mc.field_71462_r == null && pullKey.func_151468_f()) {
+        // The queued click is read whenever no screen is open, so a click made while the key is
+        // held is used up then; it only counts when the key is not already down.
+        if (mc.field_71462_r == null && pullKey.func_151468_f() && !down) {
             /* A press that started and ended between two ticks leaves only the binding's
                queued click; count it as a fresh press, but not while a screen is open. */
             down = true;
