@@ -22,6 +22,7 @@ public final class ShikiStance {
 
 	private float keepSwing;
 	private float keepSwingAmount;
+	private float keepPrevSwingAmount;
 	private EntityLivingBase held;
 
 	private ShikiStance() { }
@@ -50,8 +51,10 @@ public final class ShikiStance {
 		this.held = e;
 		this.keepSwing = e.field_184619_aG;
 		this.keepSwingAmount = e.field_70721_aZ;
+		this.keepPrevSwingAmount = e.field_184618_aE;
 		e.field_184619_aG = 0.0F;
 		e.field_70721_aZ = 0.0F;
+		e.field_184618_aE = 0.0F;
 	}
 
 	@SubscribeEvent
@@ -60,6 +63,7 @@ public final class ShikiStance {
 		if (this.held != event.getEntity()) return;
 		this.held.field_184619_aG = this.keepSwing;
 		this.held.field_70721_aZ = this.keepSwingAmount;
+		this.held.field_184618_aE = this.keepPrevSwingAmount;
 		this.held = null;
 	}
 }
