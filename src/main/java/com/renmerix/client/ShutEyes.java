@@ -81,7 +81,10 @@ public final class ShutEyes {
     }
 
     /** Drops all cached results so the textures are rebuilt. */
-    public static void forget() { DONE.clear(); FAILED.clear(); }
+    public static void forget() {
+        for (ResourceLocation made : DONE.values()) Minecraft.func_71410_x().func_110434_K().func_147645_c(made);
+        DONE.clear(); FAILED.clear();
+    }
 
     /** A closed-eye copy, or {@code null} when no eye was found. */
     @Nullable
