@@ -44,9 +44,10 @@ public final class TurnWatch {
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
         Minecraft mc = Minecraft.func_71410_x();
-        // Only the end phase with a player present measures. Any other call clears primed, so the
+        // Only the end phase with a player present measures. An end phase with no player clears primed, so the
         // next measuring call starts a fresh window instead of comparing against stale values.
-        if (event.phase != TickEvent.Phase.END || mc.field_71439_g == null) { primed = false; return; }
+        if (event.phase != TickEvent.Phase.END) return;
+        if (mc.field_71439_g == null) { primed = false; return; }
 
         float yaw = mc.field_71439_g.field_70177_z;
         double x = mc.field_71439_g.field_70165_t, z = mc.field_71439_g.field_70161_v;
