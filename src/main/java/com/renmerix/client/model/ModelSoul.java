@@ -53,14 +53,14 @@ public class ModelSoul extends ModelBase
         arm_l.field_78804_l.add(new ModelBox(arm_l, 133, 0, -1.5F, 0.0F, -1.5F, 3, 13, 3, 0.0F, false));
         // The hand's pivot is in its arm's space, so it inherits the arm's ±1.5 roll on top of its
         // own -0.14.
-        ModelRenderer hand_l = piece(arm_l, 0.0F, -13.0F, 0.0F, 0f, 0.0F, -0.14f, "hand_l");
+        ModelRenderer hand_l = piece(arm_l, 0.0F, 13.0F, 0.0F, 0f, 0.0F, -0.14f, "hand_l");
         hand_l.field_78804_l.add(new ModelBox(hand_l, 202, 39, -1.5F, 0.0F, -1.5F, 3, 4, 3, 0.0F, false));
 
         ModelRenderer leg_l = piece(root, -2.0F, -5.0F, 0.0F, 0f, 0.0F, 0.1f, "leg_l");
         leg_l.field_78804_l.add(new ModelBox(leg_l, 188, 0, -1.5F, 0.0F, -1.5F, 3, 12, 3, 0.0F, false));
         ModelRenderer arm_r = piece(root, 4.0F, -19.0F, 0.0F, 0f, 0.0F, -1.5f, "arm_r");
         arm_r.field_78804_l.add(new ModelBox(arm_r, 146, 0, -1.5F, 0.0F, -1.5F, 3, 13, 3, 0.0F, false));
-        ModelRenderer hand_r = piece(arm_r, 0.0F, -13.0F, 0.0F, 0f, 0.0F, -0.14f, "hand_r");
+        ModelRenderer hand_r = piece(arm_r, 0.0F, 13.0F, 0.0F, 0f, 0.0F, -0.14f, "hand_r");
         hand_r.field_78804_l.add(new ModelBox(hand_r, 215, 39, -1.5F, 0.0F, -1.5F, 3, 4, 3, 0.0F, false));
         ModelRenderer leg_r = piece(root, 2.0F, -5.0F, 0.0F, 0f, 0.0F, -0.1f, "leg_r");
         leg_r.field_78804_l.add(new ModelBox(leg_r, 201, 0, -1.5F, 0.0F, -1.5F, 3, 12, 3, 0.0F, false));
