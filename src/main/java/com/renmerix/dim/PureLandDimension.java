@@ -76,7 +76,7 @@ public class PureLandDimension {
 
     private static void clearTheWeather(EntityPlayerMP player) {
         // Stop the rain and zero the rain and thunder strength on the client.
-        player.field_71135_a.func_147359_a(new net.minecraft.network.play.server.SPacketChangeGameState(1, 0.0F));
+        player.field_71135_a.func_147359_a(new net.minecraft.network.play.server.SPacketChangeGameState(2, 0.0F));
         player.field_71135_a.func_147359_a(new net.minecraft.network.play.server.SPacketChangeGameState(7, 0.0F));
         player.field_71135_a.func_147359_a(new net.minecraft.network.play.server.SPacketChangeGameState(8, 0.0F));
     }
