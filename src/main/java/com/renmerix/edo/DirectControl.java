@@ -50,6 +50,8 @@ public class DirectControl {
     private static final String HOME_NBT = "renmerix_dc_home";
     /** Whether the caster was already Edo before taking the vessel; put back on release. */
     private static final String WAS_EDO_NBT = "renmerix_dc_wasedo";
+    /** Whether an Edo caster had no coat before taking the vessel; put back on release. */
+    private static final String WAS_NOCOAT_NBT = "renmerix_dc_wasnocoat";
 
     /** Player-data key for a player driving a vessel; cleared on take and on release. */
     public static final String DRIVING_NBT = "renmerix_dc_driving";
@@ -238,6 +240,7 @@ public class DirectControl {
 
         // The caster counts as Edo while in control; the prior flag is restored on release.
         caster.getEntityData().func_74757_a(WAS_EDO_NBT, EdoTenseiManager.isEdo(caster));
+        caster.getEntityData().func_74757_a(WAS_NOCOAT_NBT, !EdoTenseiManager.hasCoat(caster));
         caster.getEntityData().func_74757_a("renmerix_edo", true);
         caster.getEntityData().func_74757_a("renmerix_edo_nocoat", !EdoTenseiManager.hasCoat(vessel));
         EdoTenseiManager.syncEdoMark(caster);
@@ -383,6 +386,8 @@ public class DirectControl {
         if (!caster.getEntityData().func_74767_n(WAS_EDO_NBT)) {
             caster.getEntityData().func_74757_a("renmerix_edo", false);
             caster.getEntityData().func_82580_o("renmerix_edo_nocoat");
+        } else if (caster.getEntityData().func_74764_b(WAS_NOCOAT_NBT)) {
+            caster.getEntityData().func_74757_a("renmerix_edo_nocoat", caster.getEntityData().func_74767_n(WAS_NOCOAT_NBT));
         }
         EdoTenseiManager.syncEdoMark(caster);
         // The session is looked up before ACTIVE and DECOY_NBT are cleared below. After a reload,
@@ -395,6 +400,7 @@ public class DirectControl {
         caster.getEntityData().func_82580_o(KIT_NBT);
         caster.getEntityData().func_82580_o(EYE_STAMP_NBT);
         caster.getEntityData().func_82580_o(WAS_EDO_NBT);
+        caster.getEntityData().func_82580_o(WAS_NOCOAT_NBT);
         caster.getEntityData().func_82580_o(DRIVING_NBT);
         caster.getEntityData().func_82580_o(DECOY_NBT);
         caster.getEntityData().func_82580_o(LEFT_AT_NBT);
