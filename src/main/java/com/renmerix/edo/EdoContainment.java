@@ -248,6 +248,7 @@ public class EdoContainment extends WorldSavedData {
 
         EntityLivingBase body = rebuild(record, world);
         if (body == null) {
+            releaseSoulOf(record, world.func_73046_m());
             return null;
         }
         body.func_70107_b(x, y, z);
