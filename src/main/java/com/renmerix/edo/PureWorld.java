@@ -362,13 +362,13 @@ public class PureWorld extends WorldSavedData {
         player.field_70143_R = 0.0f;
         EdoTenseiManager.echoRelease(player);
 
-        BlockPos bed = player.getBedLocation(player.field_71093_bK);
-        BlockPos spawn = (bed == null) ? null
-                : EntityPlayer.func_180467_a(player.field_70170_p, bed, player.isSpawnForced(player.field_71093_bK));
         // Holds the dimension recorded when the soul was taken.
         int home = (was != null) ? was.dimension : 0;
         // never return someone to the pure land itself
         if (home == 4217) home = 0;
+        BlockPos bed = player.getBedLocation(home);
+        BlockPos spawn = (bed == null) ? null
+                : EntityPlayer.func_180467_a(player.func_184102_h().func_71218_a(home), bed, player.isSpawnForced(home));
         // a corpse outside the pure land wins over bed and home
         if (bodyDim != Integer.MIN_VALUE && bodyDim != 4217) {
             home = bodyDim;
