@@ -235,10 +235,10 @@ public class SealedArms {
         }
         for (net.minecraft.world.WorldServer world : server.field_71305_c) {
             for (Entity e : new java.util.ArrayList<Entity>(world.field_72996_f)) {
-                // A loaded body that is not sealed does not end the search, and the restoration is
-                // then recorded as owed.
-                if (wanted.equals(e.func_110124_au()) && restore(e)) {
-                    return true;
+                // A loaded body ends the search whether sealed or not, and nothing is recorded as
+                // owed for it.
+                if (wanted.equals(e.func_110124_au())) {
+                    return restore(e);
                 }
             }
         }
