@@ -122,10 +122,10 @@ public class SharedSensation {
         long now = caster.field_70170_p.func_82737_E();
         boolean struck = t != null && t.iHurtThem > 0L && now - t.iHurtThem <= WINDOW;
         boolean taken = t != null && t.theyHurtMe > 0L && now - t.theyHurtMe <= WINDOW;
-        if (struck) {
+        if (struck && !taken) {
             return "taken";
         }
-        if (taken) {
+        if (taken && !struck) {
             return "struck";
         }
         return "neither";
