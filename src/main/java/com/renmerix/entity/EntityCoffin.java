@@ -201,7 +201,7 @@ public class EntityCoffin extends Entity implements IExpansionModelEntity {
 			// func_70068_e is squared distance, so 4.0 means two blocks. Coffins that are already
 			// interring, holding an unbuilt occupant or delivering another body are skipped, as
 			// are coffins not yet risen.
-			if (c.interring == null && !(dist > 4.0D) && c.getLifeTicks() <= SEAL_AT && !(c.risen() <= 0.0F)
+			if (c.interring == null && !(dist > 4.0D) && c.age() <= SEAL_AT && !(c.risen() <= 0.0F)
 					&& (c.delivering == null || c.delivering == target) && c.occupant == null
 					&& (best == null || dist < bestDist)) {
 				best = c;
@@ -212,11 +212,14 @@ public class EntityCoffin extends Entity implements IExpansionModelEntity {
 			return false;
 		}
 		best.func_184212_Q().func_187227_b(STAYS_OPEN, false);
-		// A waiting coffin vaults its hidden body and seals at once. Otherwise the target is
-		// pulled in by the tick and stored at SEAL_AT.
+		// A waiting coffin vaults its hidden body and seals at once, storing the target on the
+		// next tick when it was not that body. Otherwise the target is pulled in by the tick and
+		// stored at SEAL_AT.
+		boolean hidesTarget = best.isWaiting() && best.delivering == target;
 		if (best.isWaiting()) {
 			best.closeNow();
-		} else {
+		}
+		if (!hidesTarget) {
 			best.interring = target;
 		}
 		return true;
