@@ -209,6 +209,7 @@ public class EntityEdoNinja extends EntityCreature {
 		}
 		if (!this.jutsuKit.isEmpty() && this.func_184614_ca().func_190926_b()) {
 			this.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, this.jutsuKit.get(0).func_77946_l());
+			this.func_184642_a(EntityEquipmentSlot.MAINHAND, 0.0F);
 		}
 	}
 
