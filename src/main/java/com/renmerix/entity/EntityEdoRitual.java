@@ -161,9 +161,16 @@ public class EntityEdoRitual extends Entity implements ProcedureSync.RenderDista
 				}
 			}
 		}
-		// Only the single nearest player within 10 blocks is affected each tick. The 100-tick
-		// effects are reapplied while they stay nearby.
-		EntityPlayer nearby = this.field_70170_p.func_72890_a(this, 10D);
+		// Only the single nearest player within 10 blocks, other than the caster and the
+		// sacrifice, is affected each tick. The 100-tick effects are reapplied while they stay nearby.
+		EntityPlayer nearby = null;
+		Entity held = this.sacrifice();
+		for (EntityPlayer player : this.field_70170_p.field_73010_i) {
+			double d = player.func_70068_e(this);
+			if (player != this.owner && player != held && !player.func_175149_v() && d < 100D
+					&& (nearby == null || d < nearby.func_70068_e(this)))
+				nearby = player;
+		}
 		if (nearby != null && nearby != this.owner && nearby != this.sacrifice()) {
 			nearby.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 100, 0));
 			if (NarutomodApi.paralysisPotion() != null) {
