@@ -98,7 +98,7 @@ public class EntitySandMausoleum extends Entity {
 		}
 	}
 
-	/** Place the sand shell up to the given height: all sides plus a roof at that level. */
+	/** Place the sand shell up to the given height: all sides, plus a roof at that level once it is the full height. */
 	private void layer(int upTo) {
 		BlockPos center = new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 		IBlockState sand = Blocks.field_150354_m.func_176223_P();
@@ -108,9 +108,9 @@ public class EntitySandMausoleum extends Entity {
 			int r = Math.max(0, this.radius - dy / 2);
 			for (int dx = -r; dx <= r; dx++) {
 				for (int dz = -r; dz <= r; dz++) {
-					// Only the ring's edge is filled, except the top row, which is filled across
-					// as a roof.
-					boolean shell = Math.abs(dx) == r || Math.abs(dz) == r || dy == upTo;
+					// Only the ring's edge is filled, except the top row at full height, which is
+					// filled across as a roof.
+					boolean shell = Math.abs(dx) == r || Math.abs(dz) == r || (dy == upTo && upTo == this.radius + 3);
 					if (!shell)
 						continue;
 					BlockPos pos = center.func_177982_a(dx, dy, dz);
