@@ -892,10 +892,12 @@ public class EntityShinigami extends Entity {
         NarutomodApi.spawnParticle(this.field_70170_p, NarutomodApi.ParticleType.SMOKE, this.caster.field_70165_t,
                 this.caster.field_70163_u + 1.0D, this.caster.field_70161_v,
                 80, 0.3D, 0.6D, 0.3D, 0.0D, 0.05D, 0.0D, 0xFF2B0A0E, 5, 10);
-        // A sealable vessel is sealed into itself and spared the wound, the mask removal and the
-        // damage.
+        // A sealable vessel is sealed into itself (except for a release) and spared the wound,
+        // the mask removal and the damage.
         if (EdoSealing.isSealableVessel(this.caster)) {
-            EdoSealing.seal(this.caster, this.caster, "SHIKI_FUJIN");
+            if (this.mode() != MODE_RELEASE) {
+                EdoSealing.seal(this.caster, this.caster, "SHIKI_FUJIN");
+            }
             return;
         }
         ItemShinigamiMask.wearOff(this.caster);
