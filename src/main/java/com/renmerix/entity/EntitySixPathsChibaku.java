@@ -267,7 +267,8 @@ public class EntitySixPathsChibaku extends EntityChibakuTenseiBall.EntityCustom 
 	private void solidifyCrust() {
 		Vec3d c = new Vec3d(this.sealX, this.sealY, this.sealZ);
 		int placed = 0;
-		while (placed < PLACE_PER_TICK && !this.collected.isEmpty() && this.shellRadius <= CRUST_OUTER) {
+		while (placed < PLACE_PER_TICK && !this.collected.isEmpty()
+				&& (this.shellRadius <= CRUST_OUTER || !this.currentRing.isEmpty())) {
 			// Regenerate the ring whenever it is empty; rings are emitted in shuffled order
 			// so the crust materializes as a randomized sphere, not a sequential dig-out.
 			if (this.currentRing.isEmpty()) {
@@ -283,8 +284,8 @@ public class EntitySixPathsChibaku extends EntityChibakuTenseiBall.EntityCustom 
 				placed++;
 			}
 		}
-		// Leftover collected blocks are discarded once the shell passes CRUST_OUTER.
-		if (this.collected.isEmpty() || this.shellRadius > CRUST_OUTER) {
+		// Leftover collected blocks are discarded once the ring at CRUST_OUTER is filled.
+		if (this.collected.isEmpty() || (this.shellRadius > CRUST_OUTER && this.currentRing.isEmpty())) {
 			// Shell fully formed or material exhausted - solidified.
 			this.solidified = true;
 			this.collected.clear();
