@@ -269,6 +269,8 @@ public class KamuiGrabManager {
 					((EntityLiving) target).func_110163_bv();
 				}
 			}
+			NarutomodApi.haltTargetInput(target, false);
+			target.func_189654_d(false);
 			NarutomodApi.kamuiTeleportEntity(target, (int) target.field_70165_t, (int) target.field_70161_v, dimid);
 			if (dimid == NarutomodApi.kamuiDimensionId()) {
 				// Players keep their object across the teleport. Other entities are looked up in
@@ -876,7 +878,8 @@ public class KamuiGrabManager {
 			RetrieveState state = it.next();
 			// The caster leaving or the target dying ends the retrieval through finishRetrieve,
 			// which skips the push because unwinding is false.
-			if (state.caster.field_70128_L || state.caster.func_193105_t() || state.target.field_70128_L) {
+			if (state.caster.field_70128_L || state.caster.func_193105_t()
+					|| (state.target.field_70128_L && (state.unwinding || !state.teleported))) {
 				it.remove();
 				finishRetrieve(state);
 				continue;
