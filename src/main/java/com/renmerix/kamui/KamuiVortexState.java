@@ -27,7 +27,7 @@ public class KamuiVortexState {
         // Expired entries are only removed when read; entries that are never read again stay in
         // the map.
         if (System.currentTimeMillis() > e[1]) {
-            MAP.remove(entityId);
+            MAP.remove(entityId, e);
             return 0;
         }
         return (int) e[0];
