@@ -467,7 +467,8 @@ public class EdoCustomEyesLayer implements LayerRenderer<EntityLivingBase> {
         CustomizerFace.blendAgain();
         EyeDepth.drop();
         GlStateManager.func_179084_k();
-        GlStateManager.func_179089_o();
+        // Culling stays off, as the living renderer expects.
+        GlStateManager.func_179129_p();
         GlStateManager.func_179121_F();
     }
 

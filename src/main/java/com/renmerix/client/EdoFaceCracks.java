@@ -147,7 +147,8 @@ public final class EdoFaceCracks
         // wound list.
         for (int i = 0; i < ink; i++) quad(head, woundsHere, scale, other ? otherInflate : vanillaInflate, uv);
         EyeDepth.drop();
-        GlStateManager.func_179089_o();
+        // Culling stays off, as the living renderer expects.
+        GlStateManager.func_179129_p();
         GlStateManager.func_179121_F();
     }
 

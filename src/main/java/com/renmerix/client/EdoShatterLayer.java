@@ -148,8 +148,9 @@ public class EdoShatterLayer implements LayerRenderer<EntityLivingBase> {
                     Math.min(240.0F, lit % 65536 + 60.0F), Math.min(240.0F, lit / 65536 + 60.0F));
             pass(entity, model, wounds, scale, true,  ASH,  ASH);
         } finally {
-            // Undoes the state set before the passes, even if a pass throws.
-            GlStateManager.func_179089_o();
+            // Undoes the state set before the passes, even if a pass throws; culling stays off, as
+            // the living renderer expects.
+            GlStateManager.func_179129_p();
             GlStateManager.func_179101_C();
             OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, brX, brY);
             GlStateManager.func_179131_c(1, 1, 1, 1);
