@@ -178,7 +178,7 @@ public class DebugCommands {
                     player.func_145747_a(new net.minecraft.util.text.TextComponentString(
                             String.format("§6shiki§r t=%d %s  mode=%s  caster=%s victim=%s",
                                     god.field_70173_aa, shikiPhase(god),
-                                    god.mode() == 2 ? "release"
+                                    god.mode() == com.renmerix.entity.EntityShinigami.MODE_RELEASE ? "release"
                                     : god.mode() == 1 ? "arms" : "soul",
                                     caster == null ? "-" : caster.func_70005_c_(),
                                     victim == null ? "-" : victim.func_70005_c_())));
@@ -550,12 +550,12 @@ public class DebugCommands {
                     boolean helmet = NarutomodApi.isDojutsu(
                             player.func_184582_a(net.minecraft.inventory.EntityEquipmentSlot.HEAD));
                     int xp = NarutomodApi.battleExperience(gates);
-                    // 2760 is a fixed denominator in the output and is not read from the stack.
+                    // The mastered amount is a fixed denominator in the output and is not read from the stack.
                     // The head check does not depend on the stack either, so every Eight Gates
                     // line shows the same dojutsuOnHead.
                     player.func_145747_a(new net.minecraft.util.text.TextComponentString(String.format(
                             "server: gates xp=%d/%d owner=%s counts=%s dojutsuOnHead=%s",
-                            xp, 2760,
+                            xp, NarutomodApi.EIGHT_GATES_MASTERED,
                             owner,
                             JutsuOwnership.counts(owner, player) ? "§ayes§r" : "§cno§r",
                             helmet ? "§cYES - refuses outright§r" : "no")));
@@ -640,7 +640,7 @@ public class DebugCommands {
                 // This test compares the dimension id with a literal, while view asks
                 // PureLandDimension.isPureLand. Both are reported as Pure Land, so the two reports
                 // agree only while that literal matches what isPureLand tests.
-                boolean pureLand = player.field_71093_bK == 4217;
+                boolean pureLand = player.field_71093_bK == PureLandDimension.ID;
                 boolean edo = EdoTenseiManager.isEdo(player);
                 boolean bound = EdoTenseiManager.isBound(player);
                 boolean atSummoner = EdoTenseiManager.refusesTechniqueAtSummoner(player);
@@ -1122,23 +1122,23 @@ public class DebugCommands {
             // The int cast truncates, so each window is half-open: 179.9 becomes 179 and still
             // reads extracting, while 180 reads out. After the pull the windows are 0-179,
             // 180-229, 230-399 and 400-619, then fading from 620 on.
-            if (in < 180) return "§bextracting§r" + when;
-            if (in < 230) return "§bout§r" + when;
-            if (in < 400) return "§5devouring§r" + when;
-            if (in < 620) return "§4turning on the caster§r" + when;
+            if (in < com.renmerix.entity.EntityShinigami.PULL_RUN) return "§bextracting§r" + when;
+            if (in < com.renmerix.entity.EntityShinigami.SEAL_AT) return "§bout§r" + when;
+            if (in < com.renmerix.entity.EntityShinigami.DEVOUR_END) return "§5devouring§r" + when;
+            if (in < com.renmerix.entity.EntityShinigami.CLAIM_AT) return "§4turning on the caster§r" + when;
             return "§4fading§r" + when;
         }
         // Before the pull the bounds are tested in rising order, so each return covers the ticks
         // from the previous bound up to its own. That gives 0-59 gathering, 60-149 manifesting,
         // and so on up to 689; from 690 on it is holding.
-        if (t < 60) return "§7gathering (interruptible)§r";
-        if (t < 150) return "§7manifesting§r";
-        if (t < 280) return "§5winding the beads§r";
-        if (t < 360) return "§5the mark spreading§r";
-        if (t < 450) return "§bbinding the caster's soul§r";
-        if (t < 520) return "§bthe soul hangs bound§r";
-        if (t < 620) return "§4reaching§r";
-        if (t < 690) return "§4through the belly§r";
+        if (t < com.renmerix.entity.EntityShinigami.GATHER) return "§7gathering (interruptible)§r";
+        if (t < com.renmerix.entity.EntityShinigami.MANIFEST) return "§7manifesting§r";
+        if (t < com.renmerix.entity.EntityShinigami.BEADS) return "§5winding the beads§r";
+        if (t < com.renmerix.entity.EntityShinigami.MARKS) return "§5the mark spreading§r";
+        if (t < com.renmerix.entity.EntityShinigami.BOUND) return "§bbinding the caster's soul§r";
+        if (t < com.renmerix.entity.EntityShinigami.REACH) return "§bthe soul hangs bound§r";
+        if (t < com.renmerix.entity.EntityShinigami.PIERCE) return "§4reaching§r";
+        if (t < com.renmerix.entity.EntityShinigami.GRIP) return "§4through the belly§r";
         // The patience count is 1290 minus the age, so an age of 700 prints 590. Nothing here
         // clamps it, so an age past 1290 prints a negative count.
         return "§6holding — waiting on the caster§r  (" + (1290 - t) + " ticks of patience left)";

@@ -121,7 +121,7 @@ public class GuiShikiFujin extends GuiScreen {
     if (e instanceof EntityShinigami && !e.field_70128_L) {
    EntityShinigami god = (EntityShinigami) e;
     // The first matching shinigami decides the answer.
-    if (god.casterEntity() == mc.field_71439_g && god.mode() != 2) return god.aged() < 690;
+    if (god.casterEntity() == mc.field_71439_g && god.mode() != EntityShinigami.MODE_RELEASE) return god.aged() < EntityShinigami.GRIP;
    }
    return left() > -20;   // god gone from this client's view: leave the timing to the server
   }

@@ -153,7 +153,7 @@ public class RenderShinigami extends Render<EntityShinigami> {
         float pull = entity.sincePull(partialTicks);
 
         // ---- caster's own soul, bound by the hair strands ----
-        if (caster != null && entity.mode() != 2) {
+        if (caster != null && entity.mode() != EntityShinigami.MODE_RELEASE) {
             // The caster's soul only appears from age 400 and is fully out by 450.
             float absorb = span(t, 400f, 450f);
             if (absorb > 0f) {
@@ -170,7 +170,7 @@ public class RenderShinigami extends Render<EntityShinigami> {
 
         // A null target means there is no live victim, no anchor and no last-seen entry, so no
         // victim soul is drawn. Mode 2 is the release stage handled by release().
-        if (target == null || entity.mode() == 2) return;
+        if (target == null || entity.mode() == EntityShinigami.MODE_RELEASE) return;
 
         // ---- victim's soul before the pull: a faint pulsing column at the victim ----
         if (pull < 0) {
@@ -317,7 +317,7 @@ public class RenderShinigami extends Render<EntityShinigami> {
 
     /** Release stage (mode 2): the gullet opening at the mouth and each freed soul rising from it as an orb. */
     private void release(EntityShinigami entity, double x, double y, double z, float partialTicks, float vis, float bob) {
-        if (entity.mode() != 2) return;
+        if (entity.mode() != EntityShinigami.MODE_RELEASE) return;
         float pull = entity.sincePull(partialTicks);
         // Before the pull starts, release draws neither the gullet nor any wisps.
         if (pull < 0) return;
@@ -643,7 +643,7 @@ public class RenderShinigami extends Render<EntityShinigami> {
         float t = entity.age(partialTicks);
         // Arm timeline: it reaches the soul over 520–570, passes out of the caster over 570–620,
         // reaches the victim over 620–690 and grips over 670–700.
-        if (target == null || caster == null || t < 520f || entity.mode() == 2) return;
+        if (target == null || caster == null || t < 520f || entity.mode() == EntityShinigami.MODE_RELEASE) return;
         float toSoul = ease(span(t, 520f, 570f));
         float outOfCaster = ease(span(t, 570f, 620f));
         float toVictim = ease(span(t, 620f, 690f));

@@ -61,7 +61,7 @@ public class ShikiPullKeybind {
             if (!(e instanceof EntityShinigami) || e.field_70128_L) continue;
             EntityShinigami god = (EntityShinigami) e;
             // A god whose mode() is 2 never counts as waiting, so it gets no prompt and no press.
-            if (god.casterEntity() == mc.field_71439_g && god.mode() != 2
+            if (god.casterEntity() == mc.field_71439_g && god.mode() != EntityShinigami.MODE_RELEASE
                     && god.waiting()) {
                 return god;
             }

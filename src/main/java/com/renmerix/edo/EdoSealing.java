@@ -502,7 +502,7 @@ public final class EdoSealing {
         person.func_70050_g(300);
 
         // Adding 0.5 puts them in the middle of the arrival block on x and z.
-        PureLandDimension.send(person, 4217, place.arrival().func_177958_n() + 0.5,
+        PureLandDimension.send(person, PureLandDimension.ID, place.arrival().func_177958_n() + 0.5,
                 place.arrival().func_177956_o(), place.arrival().func_177952_p() + 0.5);
 
         // Title timings are in ticks: one second fading in, four seconds shown, two fading out.

@@ -2071,7 +2071,7 @@ public class EdoTenseiManager {
             return;
         for (ItemStack stack : everythingCarriedBy(vessel)) {
             if (NarutomodApi.isEightGates(stack))
-                NarutomodApi.setBattleExperience(stack, 2760);
+                NarutomodApi.setBattleExperience(stack, NarutomodApi.EIGHT_GATES_MASTERED);
             NarutomodApi.masterJutsuScroll(stack);
         }
     }
@@ -3242,10 +3242,10 @@ public class EdoTenseiManager {
     public static boolean executeFushi(EntityPlayerMP caster) {
         long now = caster.field_70170_p.func_82737_E();
         long last = caster.getEntityData().func_74763_f(FUSHI_LAST_NBT);
-        // The 72000 matches FUSHI_COOLDOWN, and a stored 0 means never cast. The remaining time is
-        // shown as (72000 - elapsed) / 1200, so 12000 elapsed shows 50.
-        if (last != 0L && now - last < 72000L && !caster.func_184812_l_()) {
-            caster.func_146105_b(new TextComponentTranslation("chattext.renmerix.fushi.cooldown", new Object[] { Long.valueOf((72000L - (now - last)) / 1200L) }), true);
+        // A stored 0 means never cast. The remaining time is shown as (FUSHI_COOLDOWN - elapsed) /
+        // 1200, so 12000 elapsed shows 50.
+        if (last != 0L && now - last < FUSHI_COOLDOWN && !caster.func_184812_l_()) {
+            caster.func_146105_b(new TextComponentTranslation("chattext.renmerix.fushi.cooldown", new Object[] { Long.valueOf((FUSHI_COOLDOWN - (now - last)) / 1200L) }), true);
             return false;
         }
         RayTraceResult rt = NarutomodApi.lookingAt(caster, 3.5D, 1.0D);

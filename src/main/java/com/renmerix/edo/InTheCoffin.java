@@ -87,7 +87,7 @@ public final class InTheCoffin {
         person.field_70143_R = 0;
         person.func_70050_g(300);
         // The +0.5 centres the player on the arrival block in x and z.
-        PureLandDimension.send(person, 4217,
+        PureLandDimension.send(person, PureLandDimension.ID,
                 place.arrival().func_177958_n() + 0.5, place.arrival().func_177956_o(),
                 place.arrival().func_177952_p() + 0.5);
         EdoTenseiManager.echoEdoMark(person);

@@ -230,7 +230,7 @@ public class PureWorld extends WorldSavedData {
     /** The player's dimension, with the pure land (4217) counted as the overworld. */
     private static int livingDimension(EntityPlayerMP player) {
         // The pure land is never stored as a home, so release() cannot send anyone back into it.
-        return player.field_71093_bK == 4217 ? 0 : player.field_71093_bK;
+        return player.field_71093_bK == PureLandDimension.ID ? 0 : player.field_71093_bK;
     }
 
     /**
@@ -254,7 +254,7 @@ public class PureWorld extends WorldSavedData {
         player.func_70050_g(300);
         BlockPos arrive = PureLandDimension.arrival();
         // Centred on the block in X and Z: block 10 becomes 10.5; Y stays at the block's floor.
-        PureLandDimension.send(player, 4217,
+        PureLandDimension.send(player, PureLandDimension.ID,
                 arrive.func_177958_n() + 0.5, arrive.func_177956_o(), arrive.func_177952_p() + 0.5);
 
         // Fade-in, stay and fade-out in ticks: 1 s, 3.5 s and 1.5 s at 20 ticks per second.
@@ -365,12 +365,12 @@ public class PureWorld extends WorldSavedData {
         // Holds the dimension recorded when the soul was taken.
         int home = (was != null) ? was.dimension : 0;
         // never return someone to the pure land itself
-        if (home == 4217) home = 0;
+        if (home == PureLandDimension.ID) home = 0;
         BlockPos bed = player.getBedLocation(home);
         BlockPos spawn = (bed == null) ? null
                 : EntityPlayer.func_180467_a(player.func_184102_h().func_71218_a(home), bed, player.isSpawnForced(home));
         // a corpse outside the pure land wins over bed and home
-        if (bodyDim != Integer.MIN_VALUE && bodyDim != 4217) {
+        if (bodyDim != Integer.MIN_VALUE && bodyDim != PureLandDimension.ID) {
             home = bodyDim;
             // BlockPos floors the coordinates, so x -3.2 becomes block -4.
             spawn = new BlockPos(bodyX, bodyY, bodyZ);
@@ -544,7 +544,7 @@ public class PureWorld extends WorldSavedData {
                 int dim = tag.func_74762_e("dim");
                 // a stored pure-land dimension is read as the overworld
                 held.add(new Held(UUID.fromString(tag.func_74779_i("id")),
-                        dim == 4217 ? 0 : dim,
+                        dim == PureLandDimension.ID ? 0 : dim,
                         tag.func_74769_h("x"), tag.func_74769_h("y"), tag.func_74769_h("z"),
                         tag.func_74779_i("name")));
             } catch (IllegalArgumentException ignored) {

@@ -1,5 +1,6 @@
 package com.renmerix.basemod.hook;
 
+import com.renmerix.dim.PureLandDimension;
 import com.renmerix.edo.EdoTenseiManager;
 
 import java.util.Map;
@@ -31,7 +32,7 @@ public final class SpecialJutsuHook {
             Entity entity = (Entity) raw;
 
             // no casts in this dimension
-            if (entity.field_71093_bK == 4217) {
+            if (entity.field_71093_bK == PureLandDimension.ID) {
                 // This check comes first, so casts in that dimension are cancelled whether or not
                 // they came from the keybind.
                 return true;
