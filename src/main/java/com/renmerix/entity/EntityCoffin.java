@@ -755,18 +755,18 @@ public class EntityCoffin extends Entity implements IExpansionModelEntity {
 	 * The current name-visibility setting is recorded before it is forced off, so that reveal and
 	 * vaultHidden can put it back.
 	 */
-	private void hide(Entity bird) {
-		bird.getEntityData().func_74757_a(IN_A_BOX_NBT, true);
-		bird.func_82142_c(true);
-		bird.func_189654_d(true); // no gravity while the box holds it
-		if (bird instanceof EntityLiving) {
-			EntityLiving living = (EntityLiving) bird;
+	private void hide(Entity body) {
+		body.getEntityData().func_74757_a(IN_A_BOX_NBT, true);
+		body.func_82142_c(true);
+		body.func_189654_d(true); // no gravity while the box holds it
+		if (body instanceof EntityLiving) {
+			EntityLiving living = (EntityLiving) body;
 			living.func_94061_f(true);
 			this.hiddenNameAlways = living.func_174833_aM();
 			living.func_174805_g(false); // no floating name while boxed; restored at reveal
 		}
-		if (bird instanceof EntityLivingBase) {
-			((EntityLivingBase) bird).func_184224_h(true);
+		if (body instanceof EntityLivingBase) {
+			((EntityLivingBase) body).func_184224_h(true);
 		}
 	}
 
@@ -775,30 +775,30 @@ public class EntityCoffin extends Entity implements IExpansionModelEntity {
 	 * The invisibility is also reapplied, in case something else cleared it.
 	 */
 	private void holdHidden() {
-		Entity bird = this.delivering;
-		if (bird == null) {
+		Entity body = this.delivering;
+		if (body == null) {
 			return;
 		}
-		if (bird.field_70128_L) {
+		if (body.field_70128_L) {
 			this.delivering = null; // the thing inside the box died in it
 			return;
 		}
-		bird.field_70179_y = 0.0D;
-		bird.field_70181_x = 0.0D;
-		bird.field_70159_w = 0.0D;
-		bird.func_70107_b(this.field_70165_t, this.groundY - HIDDEN_DROP, this.field_70161_v);
-        if (!bird.func_82150_aj()) { // keep it invisible while boxed
-            bird.func_82142_c(true);
+		body.field_70179_y = 0.0D;
+		body.field_70181_x = 0.0D;
+		body.field_70159_w = 0.0D;
+		body.func_70107_b(this.field_70165_t, this.groundY - HIDDEN_DROP, this.field_70161_v);
+        if (!body.func_82150_aj()) { // keep it invisible while boxed
+            body.func_82142_c(true);
         }
 	}
 
 	// Turns the body and its head fully to the given yaw.
-	static void faceNow(Entity bird, float yaw) {
-		bird.field_70126_B = yaw;
-		bird.field_70177_z = yaw;
-		bird.func_70034_d(yaw);
-		if (bird instanceof EntityLivingBase) {
-			EntityLivingBase living = (EntityLivingBase) bird;
+	static void faceNow(Entity body, float yaw) {
+		body.field_70126_B = yaw;
+		body.field_70177_z = yaw;
+		body.func_70034_d(yaw);
+		if (body instanceof EntityLivingBase) {
+			EntityLivingBase living = (EntityLivingBase) body;
 			living.field_70758_at = yaw;
 			living.field_70759_as = yaw;
 			living.field_70760_ar = yaw;
@@ -811,29 +811,29 @@ public class EntityCoffin extends Entity implements IExpansionModelEntity {
 	 * invulnerability and AI are given back. The smoke and sound play even when there is no body.
 	 */
 	private void reveal() {
-		Entity bird = this.delivering;
+		Entity body = this.delivering;
 		this.delivering = null;
-		if (bird != null) {
-			bird.getEntityData().func_82580_o(IN_A_BOX_NBT);
-			faceNow(bird, this.facingForOccupant());
-			this.retrack(bird);
-			EdoTenseiManager.syncEdoMark(bird);
-			EdoTenseiManager.echoEdoMark(bird);
+		if (body != null) {
+			body.getEntityData().func_82580_o(IN_A_BOX_NBT);
+			faceNow(body, this.facingForOccupant());
+			this.retrack(body);
+			EdoTenseiManager.syncEdoMark(body);
+			EdoTenseiManager.echoEdoMark(body);
 		}
 		// A body that died inside the box is still retracked and synced, but it is not moved or
 		// restored.
-		if (bird != null && !bird.field_70128_L) {
-			bird.func_70107_b(this.field_70165_t, this.groundY, this.field_70161_v);
-			if (bird instanceof EntityLivingBase) {
-				bird.field_70167_r = bird.field_70137_T = this.groundY;
+		if (body != null && !body.field_70128_L) {
+			body.func_70107_b(this.field_70165_t, this.groundY, this.field_70161_v);
+			if (body instanceof EntityLivingBase) {
+				body.field_70167_r = body.field_70137_T = this.groundY;
 			}
-			bird.func_82142_c(false);
-			bird.func_189654_d(false);
-			if (bird instanceof EntityLiving) {
-				((EntityLiving) bird).func_174805_g(this.hiddenNameAlways);
+			body.func_82142_c(false);
+			body.func_189654_d(false);
+			if (body instanceof EntityLiving) {
+				((EntityLiving) body).func_174805_g(this.hiddenNameAlways);
 			}
-			if (bird instanceof EntityLivingBase) {
-				EntityLivingBase living = (EntityLivingBase) bird;
+			if (body instanceof EntityLivingBase) {
+				EntityLivingBase living = (EntityLivingBase) body;
 				living.func_184224_h(false);
 				if (living instanceof EntityLiving) {
 					((EntityLiving) living).func_94061_f(false);
