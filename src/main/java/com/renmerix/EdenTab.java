@@ -23,7 +23,7 @@ public final class EdenTab {
             // Once the icon is set it is never looked up again. If Edo Tensei is missing at that
             // first call, the vanilla fallback stays for the session.
             if (this.icon.func_190926_b()) {
-                Item edo = (Item) Item.field_150901_e
+                Item edo = Item.field_150901_e
                         .func_82594_a(new ResourceLocation(RenmeRixMod.MODID, "edo_tensei"));
                 this.icon = new ItemStack(edo != null ? edo : Items.field_151057_cb);
             }

@@ -169,7 +169,7 @@ public final class NarutomodApi {
    }
    private static SoundEvent lookupSound(String id) {
       // Ids are passed without a namespace, and "narutomod:" is always prepended.
-      return (SoundEvent) SoundEvent.field_187505_a
+      return SoundEvent.field_187505_a
             .func_82594_a(new ResourceLocation("narutomod:" + id));
    }
 

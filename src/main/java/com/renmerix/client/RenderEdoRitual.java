@@ -74,7 +74,7 @@ public class RenderEdoRitual extends Render<EntityEdoRitual>
         if (state.func_177230_c() instanceof BlockSnow)
         {
             // Lying snow stands layers*0.125 tall.
-            return ((Integer) state.func_177229_b(BlockSnow.field_176315_a)).intValue() * 0.125D + 0.01D;
+            return state.func_177229_b(BlockSnow.field_176315_a).intValue() * 0.125D + 0.01D;
         }
         AxisAlignedBB box = state.func_185890_d(entity.field_70170_p, pos);
         // Air and any shape without a collision box count as 0. A full block is cut to 0.5.

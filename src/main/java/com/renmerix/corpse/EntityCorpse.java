@@ -82,20 +82,20 @@ public class EntityCorpse extends Entity {
         func_184212_Q().func_187214_a(VARIANT, 0);
     }
 
-    public String getVictimType() { return (String) func_184212_Q().func_187225_a(VICTIM_TYPE); }
-    public String getProfileName() { return (String) func_184212_Q().func_187225_a(PROFILE_NAME); }
-    public String getProfileUuid() { return (String) func_184212_Q().func_187225_a(PROFILE_UUID); }
-    public int getSprawlSeed() { return (Integer) func_184212_Q().func_187225_a(SPRAWL_SEED); }
-    public int getTornMask() { return (Integer) func_184212_Q().func_187225_a(TORN_MASK); }
-    public int getWoundType() { return (Integer) func_184212_Q().func_187225_a(WOUND_TYPE); }
-    public int getWoundPart() { return (Integer) func_184212_Q().func_187225_a(WOUND_PART); }
-    public int getVariant() { return (Integer) func_184212_Q().func_187225_a(VARIANT); }
-    public int getSkinIndex() { return (Integer) func_184212_Q().func_187225_a(SKIN_INDEX); }
+    public String getVictimType() { return func_184212_Q().func_187225_a(VICTIM_TYPE); }
+    public String getProfileName() { return func_184212_Q().func_187225_a(PROFILE_NAME); }
+    public String getProfileUuid() { return func_184212_Q().func_187225_a(PROFILE_UUID); }
+    public int getSprawlSeed() { return func_184212_Q().func_187225_a(SPRAWL_SEED); }
+    public int getTornMask() { return func_184212_Q().func_187225_a(TORN_MASK); }
+    public int getWoundType() { return func_184212_Q().func_187225_a(WOUND_TYPE); }
+    public int getWoundPart() { return func_184212_Q().func_187225_a(WOUND_PART); }
+    public int getVariant() { return func_184212_Q().func_187225_a(VARIANT); }
+    public int getSkinIndex() { return func_184212_Q().func_187225_a(SKIN_INDEX); }
     public void setSkinIndex(int i) { func_184212_Q().func_187227_b(SKIN_INDEX, i); }
-    public int getHairIndex() { return (Integer) func_184212_Q().func_187225_a(HAIR_INDEX); }
-    public int getHairColor() { return (Integer) func_184212_Q().func_187225_a(HAIR_COLOR); }
-    public int getEyeIndex() { return (Integer) func_184212_Q().func_187225_a(EYE_INDEX); }
-    public int getUnderwearIndex() { return (Integer) func_184212_Q().func_187225_a(UNDERWEAR_INDEX); }
+    public int getHairIndex() { return func_184212_Q().func_187225_a(HAIR_INDEX); }
+    public int getHairColor() { return func_184212_Q().func_187225_a(HAIR_COLOR); }
+    public int getEyeIndex() { return func_184212_Q().func_187225_a(EYE_INDEX); }
+    public int getUnderwearIndex() { return func_184212_Q().func_187225_a(UNDERWEAR_INDEX); }
 
     /** The soul this body belongs to, or null if the stored uuid isn't valid. */
     public UUID ownerId() {
@@ -132,7 +132,7 @@ public class EntityCorpse extends Entity {
 
     public ItemStack armourAt(int slot) {
         // An out-of-range slot reads as empty instead of throwing.
-        return slot >= 0 && slot < 4 ? (ItemStack) func_184212_Q().func_187225_a(ARMOUR[slot]) : ItemStack.field_190927_a;
+        return slot >= 0 && slot < 4 ? func_184212_Q().func_187225_a(ARMOUR[slot]) : ItemStack.field_190927_a;
     }
 
     /** Snapshots a victim's worn armour onto this corpse. */

@@ -96,7 +96,7 @@ public class EntityC0Detonation extends Entity {
     }
 
     public int getPhase() {
-        return ((Integer) this.func_184212_Q().func_187225_a(PHASE)).intValue();
+        return this.func_184212_Q().func_187225_a(PHASE).intValue();
     }
 
     @Override

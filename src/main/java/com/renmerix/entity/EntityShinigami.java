@@ -271,7 +271,7 @@ public class EntityShinigami extends Entity {
     // ===== accessors =====
 
     public int mode() {
-        return (Integer) this.func_184212_Q().func_187225_a(MODE);
+        return this.func_184212_Q().func_187225_a(MODE);
     }
 
     /** How many souls the release freed, as synced by the server. */
@@ -317,14 +317,14 @@ public class EntityShinigami extends Entity {
 
     @Nullable
     public Entity casterEntity() {
-        int id = (Integer) this.func_184212_Q().func_187225_a(CASTER_ID);
+        int id = this.func_184212_Q().func_187225_a(CASTER_ID);
         // Resolved in this god's world, so it is null when the entity is not loaded there.
         return id < 0 ? null : this.field_70170_p.func_73045_a(id);
     }
 
     @Nullable
     public Entity victimEntity() {
-        int id = (Integer) this.func_184212_Q().func_187225_a(VICTIM_ID);
+        int id = this.func_184212_Q().func_187225_a(VICTIM_ID);
         return id < 0 ? null : this.field_70170_p.func_73045_a(id);
     }
 
@@ -353,14 +353,14 @@ public class EntityShinigami extends Entity {
     /** The victim's synced position and height, or null when none was recorded. */
     @Nullable
     public double[] victimAnchorAt() {
-        float h = (Float) this.func_184212_Q().func_187225_a(VICTIM_H);
+        float h = this.func_184212_Q().func_187225_a(VICTIM_H);
         // VICTIM_H defaults to 0, which marks that no victim was recorded.
         if (h <= 0.0F) {
             return null;
         }
-        return new double[] { ((Float) this.func_184212_Q().func_187225_a(VICTIM_X)).doubleValue(),
-                ((Float) this.func_184212_Q().func_187225_a(VICTIM_Y)).doubleValue(),
-                ((Float) this.func_184212_Q().func_187225_a(VICTIM_Z)).doubleValue(), h };
+        return new double[] { this.func_184212_Q().func_187225_a(VICTIM_X).doubleValue(),
+                this.func_184212_Q().func_187225_a(VICTIM_Y).doubleValue(),
+                this.func_184212_Q().func_187225_a(VICTIM_Z).doubleValue(), h };
     }
 
     /** The staged yaw, or Float.MIN_VALUE when none has been staged. */
@@ -445,7 +445,7 @@ public class EntityShinigami extends Entity {
         this.place();
         if (this.field_70170_p.field_72995_K) {
             // Client: advance the local clock, snapping to the server age when they drift apart.
-            float told = ((Integer) this.func_184212_Q().func_187225_a(AGE)).floatValue();
+            float told = this.func_184212_Q().func_187225_a(AGE).floatValue();
             // The 1.5-tick tolerance lets the local clock run smoothly between syncs. It only
             // jumps to the server age on a real gap, such as a late spawn or dropped packets.
             this.clientAge = Math.abs(told - this.clientAge) > 1.5F ? told : this.clientAge + 1.0F;

@@ -70,13 +70,13 @@ public class EntityTotsukaSeal extends Entity {
 
 	@Nullable
 	public EntityLivingBase getCasterEntity() {
-		Entity e = field_70170_p.func_73045_a(((Integer) this.func_184212_Q().func_187225_a(CASTER_ID)).intValue());
+		Entity e = field_70170_p.func_73045_a(this.func_184212_Q().func_187225_a(CASTER_ID).intValue());
 		return (e instanceof EntityLivingBase) ? (EntityLivingBase) e : null;
 	}
 
 	@Nullable
 	public EntityLivingBase getVictimEntity() {
-		Entity e = field_70170_p.func_73045_a(((Integer) this.func_184212_Q().func_187225_a(VICTIM_ID)).intValue());
+		Entity e = field_70170_p.func_73045_a(this.func_184212_Q().func_187225_a(VICTIM_ID).intValue());
 		return (e instanceof EntityLivingBase) ? (EntityLivingBase) e : null;
 	}
 
@@ -146,9 +146,9 @@ public class EntityTotsukaSeal extends Entity {
 			return;
 		}
 		SoulRegistry.get().seal(this.victim, this.caster, "TOTSUKA");
-		NarutomodApi.playSound((World) this.field_70170_p, this.victim.field_70165_t, this.victim.field_70163_u,
+		NarutomodApi.playSound(this.field_70170_p, this.victim.field_70165_t, this.victim.field_70163_u,
 				this.victim.field_70161_v, "genjutsu", SoundCategory.PLAYERS, 1.2f, 1.0f);
-		NarutomodApi.spawnParticle((World) this.field_70170_p, NarutomodApi.ParticleType.SMOKE, this.victim.field_70165_t,
+		NarutomodApi.spawnParticle(this.field_70170_p, NarutomodApi.ParticleType.SMOKE, this.victim.field_70165_t,
 				this.victim.field_70163_u + (double) this.victim.field_70131_O * 0.5, this.victim.field_70161_v, 60,
 				0.2, 0.4, 0.2, 0.0, 0.1, 0.0, -18384, 14, 14);
 		KamuiGrabManager.syncVortex(this.victim, 0);
@@ -171,10 +171,10 @@ public class EntityTotsukaSeal extends Entity {
 	}
 
 	private void amber() {
-		NarutomodApi.spawnParticle((World) this.field_70170_p, NarutomodApi.ParticleType.SMOKE, this.victim.field_70165_t,
+		NarutomodApi.spawnParticle(this.field_70170_p, NarutomodApi.ParticleType.SMOKE, this.victim.field_70165_t,
 				this.victim.field_70163_u + (double) this.victim.field_70131_O * 0.5, this.victim.field_70161_v, 80,
 				0.25, 0.5, 0.25, 0.0, 0.18, 0.0, -18384, 10, 22);
-		NarutomodApi.playSound((World) this.field_70170_p, this.victim.field_70165_t, this.victim.field_70163_u,
+		NarutomodApi.playSound(this.field_70170_p, this.victim.field_70165_t, this.victim.field_70163_u,
 				this.victim.field_70161_v, "genjutsu", SoundCategory.PLAYERS, 1.6f, 0.75f);
 	}
 
@@ -214,7 +214,7 @@ public class EntityTotsukaSeal extends Entity {
 			if (rt == null || rt.field_72308_g == null
 					|| !(rt.field_72308_g instanceof EntityLivingBase)
 					|| rt.field_72308_g.equals(caster)
-					|| !NarutomodApi.canTargetJutsu((Entity) rt.field_72308_g))
+					|| !NarutomodApi.canTargetJutsu(rt.field_72308_g))
 				return false;
 			// A valid target still needs the caster's Susanoo to be out.
 			if (!NarutomodApi.hasSusanooOut(caster)) {
@@ -245,12 +245,12 @@ public class EntityTotsukaSeal extends Entity {
 				victim.field_70179_y += pull.field_72449_c;
 				// Marks the motion change so it is sent to the client.
 				victim.field_70133_I = true;
-				NarutomodApi.playSound((World) caster.field_70170_p, victim.field_70165_t, victim.field_70163_u,
+				NarutomodApi.playSound(caster.field_70170_p, victim.field_70165_t, victim.field_70163_u,
 						victim.field_70161_v, "ting", SoundCategory.PLAYERS, 1.0f, 0.7f);
 				return true;
 			}
 			caster.field_70170_p.func_72838_d((Entity)new EntityTotsukaSeal(caster, victim));
-			NarutomodApi.playSound((World) caster.field_70170_p, caster.field_70165_t, caster.field_70163_u,
+			NarutomodApi.playSound(caster.field_70170_p, caster.field_70165_t, caster.field_70163_u,
 					caster.field_70161_v, "genjutsu", SoundCategory.PLAYERS, 1.0f, 1.1f);
 			return true;
 		}

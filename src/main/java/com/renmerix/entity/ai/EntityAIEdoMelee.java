@@ -45,18 +45,18 @@ public class EntityAIEdoMelee extends EntityAIAttackMelee {
 			knockback += EnchantmentHelper.func_77501_a(attacker);
 		}
 		// If the damage is rejected, no knockback, fire or enchantment effects follow.
-		boolean hit = target.func_70097_a(DamageSource.func_76358_a((EntityLivingBase) attacker), damage);
+		boolean hit = target.func_70097_a(DamageSource.func_76358_a(attacker), damage);
 		if (!hit) {
 			return false;
 		}
 		if (knockback > 0 && target instanceof EntityLivingBase) {
 			((EntityLivingBase) target).func_70653_a(attacker, (float) knockback * 0.5f,
-					MathHelper.func_76126_a((float) (attacker.field_70177_z * ((float) Math.PI / 180))),
-					-MathHelper.func_76134_b((float) (attacker.field_70177_z * ((float) Math.PI / 180))));
+					MathHelper.func_76126_a(attacker.field_70177_z * ((float) Math.PI / 180)),
+					-MathHelper.func_76134_b(attacker.field_70177_z * ((float) Math.PI / 180)));
 			attacker.field_70159_w *= 0.6;
 			attacker.field_70179_y *= 0.6;
 		}
-		int fire = EnchantmentHelper.func_90036_a((EntityLivingBase) attacker);
+		int fire = EnchantmentHelper.func_90036_a(attacker);
 		if (fire > 0) {
 			// Four seconds of fire per fire-aspect level.
 			target.func_70015_d(fire * 4);
@@ -67,9 +67,9 @@ public class EntityAIEdoMelee extends EntityAIAttackMelee {
 		}
 		if (target instanceof EntityLivingBase) {
 			// Target-side enchantment hooks run before the attacker-side ones.
-			EnchantmentHelper.func_151384_a((EntityLivingBase) ((EntityLivingBase) target), (Entity) attacker);
+			EnchantmentHelper.func_151384_a((EntityLivingBase) target, attacker);
 		}
-		EnchantmentHelper.func_151385_b((EntityLivingBase) attacker, (Entity) target);
+		EnchantmentHelper.func_151385_b(attacker, target);
 		return true;
 	}
 
