@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 22: the client draws the mod's entities and layers, keeps the server's marks and answers diagnostics. */
+/** The client draws the mod's entities and layers, keeps the server's marks and answers diagnostics. */
 public class ClientTest {
 
     private static String seen;

@@ -32,7 +32,7 @@ import net.narutomod.Chakra;
 
 import org.junit.Test;
 
-/** Jobs 4-8: the commands typed in chat. */
+/** The commands typed in chat. */
 public class CommandsTest {
 
     @Test

@@ -35,7 +35,7 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 20: corpses, the roll of the dead, and the Pure Land holding the dead who wait. */
+/** Corpses, the roll of the dead, and the Pure Land holding the dead who wait. */
 public class DeathsTest {
 
     private static String seen;

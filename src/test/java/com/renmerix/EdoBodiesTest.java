@@ -34,7 +34,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 21: Edo bodies: wounds, crumbling, subdue, the Izanami loop, Shiki flags, claims and origins. */
+/** Edo bodies: wounds, crumbling, subdue, the Izanami loop, Shiki flags, claims and origins. */
 public class EdoBodiesTest {
 
     private static String seen;

@@ -16,7 +16,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 9-11: raising a vessel with Edo Tensei, binding it with the talisman, commanding it by keys and screens. */
+/** Raising a vessel with Edo Tensei, binding it with the talisman, commanding it by keys and screens. */
 public class EdoTenseiTest {
 
     private static String seen;

@@ -37,7 +37,7 @@ import net.narutomod.item.ItemJutsu;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 12, 13, 15, 17 and 18: the DNA syringe, sealing tags, the sealed scroll, jutsu scrolls, withheld items. */
+/** The DNA syringe, sealing tags, the sealed scroll, jutsu scrolls, withheld items. */
 public class ItemsTest {
 
     private static String seen;

@@ -27,7 +27,7 @@ import net.minecraftforge.common.DimensionManager;
 
 import org.junit.Test;
 
-/** Job 19: the Kamui keys, the look-Kamui's vortex and the terrain of the Kamui dimension. */
+/** The Kamui keys, the look-Kamui's vortex and the terrain of the Kamui dimension. */
 public class KamuiTest {
 
     private static final String WEAR = "give narutomod:mangekyosharinganobitohelmet";

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 1-3: the mod loads, fills its registries and loot, and its coremod patches the base mod. */
+/** The mod loads, fills its registries and loot, and its coremod patches the base mod. */
 public class LoadingTest {
 
     private static String seen;

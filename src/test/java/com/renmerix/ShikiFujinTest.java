@@ -28,7 +28,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 14 and 16: the Reaper Death Seal from the sealing tome, and the Shinigami Mask. */
+/** The Reaper Death Seal from the sealing tome, and the Shinigami Mask. */
 public class ShikiFujinTest {
 
     /** Learns the seal from its scroll, takes the tome (second slot) onto the seal and casts it at the villager. */
