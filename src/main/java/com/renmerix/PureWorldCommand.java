@@ -122,18 +122,7 @@ public class PureWorldCommand extends CommandBase {
                 }
                 // As on the online path, a soul held elsewhere is unsealed, or left in its coffin or scroll.
                 if (asked(() -> PureWorld.heldElsewhere(id))) {
-                    if (asked(() -> EdoSealing.unseal(id, server) != null)) {
-                        reply(sender, args[1]
-                                + " is out of the seal. They were sealed, not dead \u2014 nothing has been resurrected.");
-                    } else if (asked(() -> InTheCoffin.holds(id))) {
-                        reply(sender, args[1]
-                                + " is in a coffin, not in the Pure Land. Summon them from the command centre \u2014"
-                                + " releasing them here would stand a second copy up beside the stored one.");
-                    } else {
-                        reply(sender, args[1]
-                                + " is sealed in a scroll, not dead. Open the scroll, or use \u00a7e/edensoul free\u00a7r"
-                                + " \u2014 this command resurrects, and there is nothing here to resurrect.");
-                    }
+                    unsealInstead(server, sender, args[1], id);
                     return;
                 }
                 wall.releaseOffline(server, id);
@@ -157,29 +146,7 @@ public class PureWorldCommand extends CommandBase {
             // dimension or the coffin.
             if (asked(() -> PureWorld.heldElsewhere(target.func_110124_au()))) {
                 // Sealed: try unsealing instead of resurrecting.
-                Object out = null;
-                // A failed unseal is logged and leaves out null, so it falls through to the
-                // explanations below instead of to a release.
-                try {
-                    out = EdoSealing.unseal(target.func_110124_au(), server);
-                } catch (final Throwable t) {
-                    RenmeRixMod.logger.error("Unsealing " + target.func_70005_c_() + " through /pureworld release failed", t);
-                }
-                // A non-null result means the seal opened.
-                if (out != null) {
-                    reply(sender, target.func_70005_c_()
-                            + " is out of the seal. They were sealed, not dead \u2014 nothing has been resurrected.");
-                } else if (asked(() -> InTheCoffin.holds(target.func_110124_au()))) {
-                    // A coffin is summoned from the command centre; releasing here would duplicate the stored body.
-                    reply(sender, target.func_70005_c_()
-                            + " is in a coffin, not in the Pure Land. Summon them from the command centre \u2014"
-                            + " releasing them here would stand a second copy up beside the stored one.");
-                } else {
-                    // Still sealed and in no coffin: nothing here can free them.
-                    reply(sender, target.func_70005_c_()
-                            + " is sealed in a scroll, not dead. Open the scroll, or use \u00a7e/edensoul free\u00a7r"
-                            + " \u2014 this command resurrects, and there is nothing here to resurrect.");
-                }
+                unsealInstead(server, sender, target.func_70005_c_(), target.func_110124_au());
                 return;
             }
             // Runs only for players who are not sealed. If release throws, the player is forced
@@ -257,6 +224,34 @@ public class PureWorldCommand extends CommandBase {
 
     private static void reply(final ICommandSender sender, final String text) {
         sender.func_145747_a(new TextComponentString(text));
+    }
+
+    /** A soul held elsewhere is unsealed rather than resurrected; failing that, says where it is held. */
+    private static void unsealInstead(final MinecraftServer server, final ICommandSender sender, final String name,
+            final UUID id) {
+        Object out = null;
+        // A failed unseal is logged and leaves out null, so it falls through to the
+        // explanations below instead of to a release.
+        try {
+            out = EdoSealing.unseal(id, server);
+        } catch (final Throwable t) {
+            RenmeRixMod.logger.error("Unsealing " + name + " through /pureworld release failed", t);
+        }
+        // A non-null result means the seal opened.
+        if (out != null) {
+            reply(sender, name
+                    + " is out of the seal. They were sealed, not dead \u2014 nothing has been resurrected.");
+        } else if (asked(() -> InTheCoffin.holds(id))) {
+            // A coffin is summoned from the command centre; releasing here would duplicate the stored body.
+            reply(sender, name
+                    + " is in a coffin, not in the Pure Land. Summon them from the command centre \u2014"
+                    + " releasing them here would stand a second copy up beside the stored one.");
+        } else {
+            // Still sealed and in no coffin: nothing here can free them.
+            reply(sender, name
+                    + " is sealed in a scroll, not dead. Open the scroll, or use \u00a7e/edensoul free\u00a7r"
+                    + " \u2014 this command resurrects, and there is nothing here to resurrect.");
+        }
     }
 
     /** A hold that cannot be read simply does not stand. */
