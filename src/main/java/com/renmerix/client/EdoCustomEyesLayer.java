@@ -467,8 +467,7 @@ public class EdoCustomEyesLayer implements LayerRenderer<EntityLivingBase> {
         CustomizerFace.blendAgain();
         EyeDepth.drop();
         GlStateManager.func_179084_k();
-        // Culling stays off, as the living renderer expects.
-        GlStateManager.func_179129_p();
+        // Culling is left off, as the living renderer expects.
         GlStateManager.func_179121_F();
     }
 

@@ -147,8 +147,7 @@ public final class EdoFaceCracks
         // wound list.
         for (int i = 0; i < ink; i++) quad(head, woundsHere, scale, other ? otherInflate : vanillaInflate, uv);
         EyeDepth.drop();
-        // Culling stays off, as the living renderer expects.
-        GlStateManager.func_179129_p();
+        // Culling is left off, as the living renderer expects.
         GlStateManager.func_179121_F();
     }
 

@@ -148,9 +148,8 @@ public class EdoShatterLayer implements LayerRenderer<EntityLivingBase> {
                     Math.min(240.0F, lit % 65536 + 60.0F), Math.min(240.0F, lit / 65536 + 60.0F));
             pass(entity, model, wounds, scale, true,  ASH,  ASH);
         } finally {
-            // Undoes the state set before the passes, even if a pass throws; culling stays off, as
-            // the living renderer expects.
-            GlStateManager.func_179129_p();
+            // Undoes the state set before the passes, even if a pass throws; culling is left off,
+            // as the living renderer expects.
             GlStateManager.func_179101_C();
             OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, brX, brY);
             GlStateManager.func_179131_c(1, 1, 1, 1);

@@ -275,8 +275,7 @@ public class EdoWrapLayer implements LayerRenderer<EntityLivingBase> {
             bb.func_181662_b(x - sn, y + cs, bz).func_187315_a(u0 + uA, v0).func_181666_a(1f, 1f, 1f, a).func_181675_d();
         }
         tess.func_78381_a();
-        // Culling stays off, as the living renderer expects.
-        GlStateManager.func_179129_p();
+        // Culling is left off, as the living renderer expects.
         GlStateManager.func_179121_F();
     }
 

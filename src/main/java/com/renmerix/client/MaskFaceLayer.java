@@ -118,9 +118,8 @@ public final class MaskFaceLayer implements LayerRenderer<EntityLivingBase> {
 
             GlStateManager.func_179121_F();
         } finally {
-            // Culling stays off, as the living renderer expects; blending, colour and the alpha
+            // Culling is left off, as the living renderer expects; blending, colour and the alpha
             // threshold go back to the game's usual state even if drawing throws; 0.1 is the usual threshold.
-            GlStateManager.func_179129_p();
             GlStateManager.func_179092_a(516, 0.1f);
             GlStateManager.func_179084_k();
             GlStateManager.func_179131_c(1f, 1f, 1f, 1f);

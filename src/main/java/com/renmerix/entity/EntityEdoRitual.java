@@ -171,7 +171,7 @@ public class EntityEdoRitual extends Entity implements ProcedureSync.RenderDista
 					&& (nearby == null || d < nearby.func_70068_e(this)))
 				nearby = player;
 		}
-		if (nearby != null && nearby != this.owner && nearby != this.sacrifice()) {
+		if (nearby != null) {
 			nearby.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 100, 0));
 			if (NarutomodApi.paralysisPotion() != null) {
 				nearby.func_70690_d(new PotionEffect(NarutomodApi.paralysisPotion(), 100, 0));
