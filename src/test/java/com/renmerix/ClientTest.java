@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.renmerix.client.EdoCracksLayer;
+import com.renmerix.client.RenderToriiGate;
 import com.renmerix.edo.EdoClientState;
 
+import java.awt.image.BufferedImage;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
@@ -66,6 +72,17 @@ public class ClientTest {
             rm.func_188391_a(entity, 1, 0, 1, 0F, 1F, false);
         }
         assertEquals(10, mine);
+    }
+
+    @Test
+    public void theToriiGatesBoxesFitItsTexture() throws Exception {
+        RenderToriiGate.ModelToriiGate model = new RenderToriiGate.ModelToriiGate();
+        BufferedImage sheet = ImageIO.read(RenderToriiGate.class.getResource("/assets/renmerix/textures/entity/torii_gate.png"));
+        assertEquals(model.field_78090_t, sheet.getWidth());
+        // A box's faces take a strip twice its width plus depth across the sheet.
+        for (ModelRenderer part : model.field_78092_r)
+            for (ModelBox box : part.field_78804_l)
+                assertTrue(2 * (box.field_78248_d - box.field_78252_a + box.field_78246_f - box.field_78251_c) <= model.field_78090_t);
     }
 
     @Test

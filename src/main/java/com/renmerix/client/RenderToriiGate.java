@@ -64,8 +64,9 @@ public class RenderToriiGate extends Render<EntityToriiGate>
 
         public ModelToriiGate()
         {
-            // The box texture offsets below are laid out on a 64x64 texture.
-            this.field_78090_t = 64;
+            // The box texture offsets below are laid out on a 128x64 texture: the beams' strips
+            // are 88 and 106 pixels wide.
+            this.field_78090_t = 128;
             this.field_78089_u = 64;
 
             this.root = new ModelRenderer(this);
