@@ -153,6 +153,17 @@ public class ItemsTest {
         p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Item.func_111206_d("renmerix:scroll_shiki_fujin")));
         p.func_184614_ca().func_77973_b().func_77659_a(world, p, EnumHand.MAIN_HAND);
         for (ItemJutsu.JutsuEnum j : ItemSealingJutsu.SHIPPED) assertTrue(j.getName(), tome.isJutsuEnabled(held, j));
+        // A jutsu trained since the first scroll is kept by a later one.
+        EntityPlayer q = player(new ItemStack(Item.func_111206_d("renmerix:scroll_sealing_tags")));
+        q.field_71071_by.func_70441_a(new ItemStack(tome));
+        q.func_184614_ca().func_77973_b().func_77659_a(world, q, EnumHand.MAIN_HAND);
+        ItemStack trained = q.field_71071_by.field_70462_a.get(1);
+        tome.enableJutsu(trained, ItemSealingJutsu.REAPER_DEATH_SEAL, true);
+        tome.addJutsuXp(trained, ItemSealingJutsu.REAPER_DEATH_SEAL, 1);
+        tome.enableJutsu(trained, ItemSealingJutsu.SEALING_TAGS, false);
+        q.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Item.func_111206_d("renmerix:scroll_sealing_tags")));
+        q.func_184614_ca().func_77973_b().func_77659_a(world, q, EnumHand.MAIN_HAND);
+        assertTrue(tome.isJutsuEnabled(trained, ItemSealingJutsu.REAPER_DEATH_SEAL));
     }
 
     @Test

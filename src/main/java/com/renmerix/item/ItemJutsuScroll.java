@@ -75,19 +75,14 @@ public class ItemJutsuScroll extends Item {
 		ItemJutsu.JutsuEnum[] shipped = ((Carrier) carrier).shipped();
 		if (!held.func_77942_o())
 			held.func_77982_d(new NBTTagCompound());
-		// A stack without a grant record yet first records the jutsus it already
-		// has XP in, so those are kept.
-		int mask;
-		if (held.func_77978_p().func_74764_b(GRANTS_NBT)) {
-			mask = held.func_77978_p().func_74762_e(GRANTS_NBT);
-		} else {
-			mask = 0;
-			// Bits are keyed by index, which must stay below 32: Java shifts an int by index mod
-			// 32, so index 33 would share bit 1.
-			for (ItemJutsu.JutsuEnum one : shipped)
-				if (carrier.getJutsuXp(held, one) > 0)
-					mask |= 1 << one.index;
-		}
+		// The grant record, empty on a stack without one yet, gains the jutsus the stack
+		// has XP in, so those are kept, trained since an earlier scroll or not.
+		int mask = held.func_77978_p().func_74762_e(GRANTS_NBT);
+		// Bits are keyed by index, which must stay below 32: Java shifts an int by index mod
+		// 32, so index 33 would share bit 1.
+		for (ItemJutsu.JutsuEnum one : shipped)
+			if (carrier.getJutsuXp(held, one) > 0)
+				mask |= 1 << one.index;
 		// The learned jutsu always gets its bit, e.g. mask 0b0101 with index 1 becomes 0b0111.
 		mask |= 1 << learned.index;
 		held.func_77978_p().func_74768_a(GRANTS_NBT, mask);
