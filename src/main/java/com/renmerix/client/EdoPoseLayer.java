@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -121,6 +122,9 @@ public class EdoPoseLayer implements LayerRenderer<EntityLivingBase> {
         EdoArmPose.apply(entity, ageInTicks, right, left);
 
         if (tex != null) renderer.func_110776_a(tex);
+        // The arms are drawn in the model's own space: halved for a child, lowered when sneaking.
+        GlStateManager.func_179094_E();
+        PartGuard.applyModelSpace(m, entity, false, scale);
         // A group the integrity state reports as gone stays hidden, even while posed.
         if (armPresent(entity, m, 2)) {
             for (ModelRenderer p : EdoPartHider.partsOf(m, 2)) {
@@ -140,6 +144,7 @@ public class EdoPoseLayer implements LayerRenderer<EntityLivingBase> {
                 PartGuard.renderEvenIfHidden(p, scale);
             }
         }
+        GlStateManager.func_179121_F();
     }
 
     /**
