@@ -130,6 +130,16 @@ public class EdoTenseiTest {
     }
 
     @Test
+    public void aRitualWhoseSampleIsGoneAtTheSwapLeavesTheSacrificeAndTheCorpse() {
+        // The sample sits in the first slot; a talisman given into that hand takes its place.
+        String lost = Play.run("give renmerix:scroll_edo_tensei", "use", "key key.hotbar.2", "spawn minecraft:villager 2 64 0",
+                "kill 3", "/edensoul dna #0", "spawn minecraft:villager 0 64 2", "look 6", "use 1", "click 110 50",
+                "key key.hotbar.1", "give renmerix:control_talisman", "tick 200", "entities");
+        assertTrue(lost, lost.contains("[action bar] The DNA of Villager is lost."));
+        assertTrue(lost, lost.contains("\n6 minecraft:villager Villager ") && lost.contains("\n4 renmerix:corpse Corpse "));
+    }
+
+    @Test
     public void theVaultKeepsTwelveASummonerTakesByPlaceAndSurvivesASave() {
         VesselVault vault = new VesselVault();
         UUID me = UUID.randomUUID(), soul = UUID.randomUUID();

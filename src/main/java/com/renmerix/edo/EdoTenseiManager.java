@@ -1595,6 +1595,17 @@ public class EdoTenseiManager {
         double x = sac.field_70165_t, y = sac.field_70163_u, z = sac.field_70161_v;
         NarutomodApi.haltTargetInput(sac, false);
         sac.func_189654_d(false);
+        // The sample and the chakra are checked before the sacrifice is taken, and the sample is
+        // spent only with the chakra, so a caster short of either keeps both and the sacrifice.
+        if (!hasDna(state.caster, state.soul.id)) {
+            state.caster.func_146105_b(new TextComponentTranslation("chattext.renmerix.edo.dnalost", new Object[] { state.soul.displayName }), true);
+            return;
+        }
+        if (!state.caster.func_184812_l_() && !NarutomodApi.consumeChakra(state.caster, RITUAL_CHAKRA)) {
+            state.caster.func_146105_b(new TextComponentTranslation("chattext.renmerix.edo.nochakra", new Object[0]), true);
+            return;
+        }
+        consumeDna(state.caster, state.soul.id);
         // A player sacrifice is marked consumed and killed with void damage of Float.MAX_VALUE;
         // any other sacrifice is taken out of the world.
         if (sac instanceof EntityPlayerMP) {
@@ -1642,14 +1653,6 @@ public class EdoTenseiManager {
             }
         }
         claimSoul(revived, state.caster);
-        if (!consumeDna(state.caster, state.soul.id)) {
-            state.caster.func_146105_b(new TextComponentTranslation("chattext.renmerix.edo.dnalost", new Object[] { state.soul.displayName }), true);
-            return;
-        }
-        if (!state.caster.func_184812_l_() && !NarutomodApi.consumeChakra(state.caster, RITUAL_CHAKRA)) {
-            state.caster.func_146105_b(new TextComponentTranslation("chattext.renmerix.edo.nochakra", new Object[0]), true);
-            return;
-        }
         // The control talisman decides the binding. Bound vessels start as puppets (grade 0) and
         // unbound ones rise free (grade 2). Casters passing func_184812_l_ count as holding a
         // talisman.
