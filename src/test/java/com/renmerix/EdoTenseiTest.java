@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import com.renmerix.edo.SoulClaims;
 import com.renmerix.edo.VesselVault;
+import com.renmerix.entity.EntityCoffin;
 
 import java.util.Collections;
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -137,6 +143,29 @@ public class EdoTenseiTest {
                 "key key.hotbar.1", "give renmerix:control_talisman", "tick 200", "entities");
         assertTrue(lost, lost.contains("[action bar] The DNA of Villager is lost."));
         assertTrue(lost, lost.contains("\n6 minecraft:villager Villager ") && lost.contains("\n4 renmerix:corpse Corpse "));
+    }
+
+    @Test
+    public void aCoffinReadFromDiskLetsOutTheBodyItHid() {
+        Play.run();
+        World world = DimensionManager.getWorld(0);
+        NBTTagCompound cast = new EntityVillager(world).func_189511_e(new NBTTagCompound());
+        cast.func_74778_a("id", "minecraft:villager");
+        EntityCoffin coffin = new EntityCoffin(world, 0, 64, 5, 0F, cast, UUID.randomUUID());
+        coffin.waitShut();
+        world.func_72838_d(coffin);
+        for (int i = 0; i < 20; i++) coffin.func_70071_h_();
+        Entity body = null;
+        for (Entity e : world.field_72996_f) if (EntityCoffin.flaggedInABox(e)) body = e;
+        assertTrue(body.func_82150_aj());
+        // The chunk is unloaded with the coffin and loaded again.
+        NBTTagCompound saved = new NBTTagCompound();
+        coffin.func_70039_c(saved);
+        world.field_72996_f.remove(coffin);
+        Entity again = EntityList.func_75615_a(saved, world);
+        world.func_72838_d(again);
+        again.func_70071_h_();
+        assertFalse(body.func_82150_aj() || body.func_189652_ae() || again.func_70089_S());
     }
 
     @Test

@@ -45,6 +45,8 @@ public class EntityCoffin extends Entity implements IExpansionModelEntity {
 	private boolean soulCalled;
 	private int lastRumble = -1;
 	private boolean hiddenNameAlways;
+	/** What a coffin read from disk was saved with, until its first tick. */
+	private NBTTagCompound reloaded;
 	private int emptyTicks;
 	private static final int LEFT_FOR_GOOD = 60;
 	private static final int RISEN_SHUT = 15;
@@ -599,6 +601,12 @@ public class EntityCoffin extends Entity implements IExpansionModelEntity {
 		if (this.field_70170_p.field_72995_K) {
 			return;
 		}
+		if (this.reloaded != null) {
+			this.delivering = this.heldBefore("Delivering");
+			this.interring = this.heldBefore("Interring");
+			this.func_70106_y();
+			return;
+		}
 		int age = this.age();
 		this.traceTick(age);
 		// A waiting coffin is held at RISEN_SHUT, fully risen with the lid shut. The body is built
@@ -921,13 +929,31 @@ public class EntityCoffin extends Entity implements IExpansionModelEntity {
 	}
 
 	/**
-	 * A coffin read from disk removes itself at once, and func_70014_b writes nothing, so a coffin
-	 * never outlives a reload. The removal path below vaults or releases whatever it held.
+	 * A coffin read from disk never outlives a reload: on its first tick it finds the bodies it
+	 * held and removes itself, and the removal path above vaults or releases whatever it held.
 	 */
 	protected void func_70037_a(NBTTagCompound compound) {
-		this.func_70106_y();
+		this.occupant = compound.func_74764_b("Occupant") ? compound.func_74775_l("Occupant") : null;
+		this.scrollHolderId = compound.func_186855_b("ScrollHolder") ? compound.func_186857_a("ScrollHolder") : null;
+		this.groundY = compound.func_74769_h("GroundY");
+		this.hiddenNameAlways = compound.func_74767_n("NameAlways");
+		this.asleep = compound.func_74767_n("Asleep");
+		this.reloaded = compound;
 	}
 
 	protected void func_70014_b(NBTTagCompound compound) {
+		if (this.occupant != null) compound.func_74782_a("Occupant", this.occupant);
+		if (this.scrollHolderId != null) compound.func_186854_a("ScrollHolder", this.scrollHolderId);
+		if (this.delivering != null) compound.func_186854_a("Delivering", this.delivering.func_110124_au());
+		if (this.interring != null) compound.func_186854_a("Interring", this.interring.func_110124_au());
+		compound.func_74780_a("GroundY", this.groundY);
+		compound.func_74757_a("NameAlways", this.hiddenNameAlways);
+		compound.func_74757_a("Asleep", this.asleep);
+	}
+
+	// A body this coffin held before the reload, once the world has loaded it again.
+	private Entity heldBefore(String key) {
+		return this.reloaded.func_186855_b(key)
+				? ((WorldServer) this.field_70170_p).func_175733_a(this.reloaded.func_186857_a(key)) : null;
 	}
 }
