@@ -210,6 +210,7 @@ public class RenmeRixMod {
         MinecraftForge.EVENT_BUS.register(new SharedSensation());
         MinecraftForge.EVENT_BUS.register(new IzanamiTrap());
         MinecraftForge.EVENT_BUS.register(new Subdued());
+        MinecraftForge.EVENT_BUS.register(new EntitySixPathsChibaku.Release());
         Relics.register();
         MinecraftForge.EVENT_BUS.register(new CorpseConfig.Sync());
         MinecraftForge.EVENT_BUS.register(new KamuiConfig.Sync());

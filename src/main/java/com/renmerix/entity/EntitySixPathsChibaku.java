@@ -30,6 +30,8 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.narutomod.entity.EntityChibakuTenseiBall;
 import net.narutomod.entity.EntityEarthBlocks;
 import net.narutomod.item.ItemJutsu;
@@ -388,7 +390,8 @@ public class EntitySixPathsChibaku extends EntityChibakuTenseiBall.EntityCustom 
 	}
 
 	private void releaseAll() {
-		// Prisoners not found in the world are left untouched but still dropped from the list.
+		// Prisoners not found in the world are dropped from the list untouched; Release lets them
+		// go when they are back.
 		for (UUID id : this.imprisoned) {
 			Entity e = this.field_70170_p instanceof WorldServer
 					? ((WorldServer) this.field_70170_p).func_175733_a(id) : null;
@@ -407,6 +410,27 @@ public class EntitySixPathsChibaku extends EntityChibakuTenseiBall.EntityCustom 
 			releaseAll();
 		}
 		super.func_70106_y();
+	}
+
+	/**
+	 * A prisoner away when its sphere went (its player offline, or its chunk unloaded) keeps the
+	 * sealed mark; once it is back and no sphere in its world holds it, it is let go.
+	 */
+	public static class Release {
+		@SubscribeEvent
+		public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
+			EntityLivingBase entity = event.getEntityLiving();
+			if (entity.field_70170_p.field_72995_K || entity.field_70173_aa % 20 != 0
+					|| !entity.getEntityData().func_74767_n(SEALED_NBT))
+				return;
+			for (Entity e : entity.field_70170_p.field_72996_f)
+				if (e instanceof EntitySixPathsChibaku && !e.field_70128_L
+						&& ((EntitySixPathsChibaku) e).imprisoned.contains(entity.func_110124_au()))
+					return;
+			NarutomodApi.haltTargetInput(entity, false);
+			entity.func_189654_d(false);
+			entity.getEntityData().func_82580_o(SEALED_NBT);
+		}
 	}
 
 	@Override
