@@ -227,12 +227,18 @@ public class RenderCorpse extends Render<EntityCorpse> {
             // Only the three rotation angles of the seven posed parts are saved and put back,
             // three floats per part.
             float[] saved = biped != null ? snapshot(biped) : null;
-            // This is a fresh generator, so the sprawl starts from the seed's first value, which
-            // was already used for the yaw above. The biped path instead continues after its yaw
-            // draw, so the same seed poses the two paths differently.
-            if (biped != null) applySprawl(biped, new Random(corpse.getSprawlSeed()), collapse);
+            // The living renderer poses its model again before drawing it, which would undo the
+            // sprawl, so the body is hidden for that draw (its POST shows the parts again) and
+            // drawn sprawled after it.
+            if (biped != null) for (ModelRenderer part : posed(biped)) PartGuard.hide(part);
             render.func_76986_a(display, x, y + 0.02, z, yaw, partialTicks);
             if (biped != null) {
+                // This is a fresh generator, so the sprawl starts from the seed's first value, which
+                // was already used for the yaw above. The biped path instead continues after its
+                // yaw draw, so the same seed poses the two paths differently.
+                applySprawl(biped, new Random(corpse.getSprawlSeed()), collapse);
+                drawSprawled((RenderLivingBase<? super EntityLivingBase>) render, display, biped,
+                        x, y + 0.02, z, yaw, partialTicks);
                 restore(biped, saved);
             }
             // Optionally redraw the head with its eyes shut.
@@ -242,6 +248,21 @@ public class RenderCorpse extends Render<EntityCorpse> {
         }
         // The ash tint is cleared before the pop, because the pop does not restore colour.
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.func_179121_F();
+    }
+
+    /** Draws the seven posed parts in the display's own model space, scaled as its renderer scales it. */
+    private void drawSprawled(RenderLivingBase<? super EntityLivingBase> render, EntityLivingBase display,
+                              ModelBiped biped, double x, double y, double z, float yaw, float partialTicks) {
+        ResourceLocation sheet = textureOf(render, display);
+        if (sheet == null) return;
+        GlStateManager.func_179094_E();
+        GlStateManager.func_179137_b(x, y, z);
+        GlStateManager.func_179114_b(180.0F - yaw, 0.0F, 1.0F, 0.0F);
+        float scale = render.func_188322_c(display, partialTicks);
+        func_110776_a(sheet);
+        for (ModelRenderer part : posed(biped)) part.func_78785_a(scale);
+        GlStateManager.func_179101_C();
         GlStateManager.func_179121_F();
     }
 

@@ -57,5 +57,13 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
         MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<T>(entity, this, partialTicks, x, y, z));
     }
 
+    public float func_188322_c(T entity, float partialTicks) {
+        GlStateManager.func_179091_B();
+        GlStateManager.func_179152_a(-1.0F, -1.0F, 1.0F);
+        func_77041_b(entity, partialTicks);
+        GlStateManager.func_179109_b(0.0F, -1.501F, 0.0F);
+        return 0.0625F;
+    }
+
     protected void func_77041_b(T entity, float partialTicks) {}
 }
