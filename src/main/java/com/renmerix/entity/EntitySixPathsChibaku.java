@@ -396,9 +396,7 @@ public class EntitySixPathsChibaku extends EntityChibakuTenseiBall.EntityCustom 
 			Entity e = this.field_70170_p instanceof WorldServer
 					? ((WorldServer) this.field_70170_p).func_175733_a(id) : null;
 			if (e instanceof EntityLivingBase) {
-				NarutomodApi.haltTargetInput((EntityLivingBase) e, false);
-				e.func_189654_d(false);
-				e.getEntityData().func_82580_o(SEALED_NBT);
+				release((EntityLivingBase) e);
 			}
 		}
 		this.imprisoned.clear();
@@ -427,10 +425,15 @@ public class EntitySixPathsChibaku extends EntityChibakuTenseiBall.EntityCustom 
 				if (e instanceof EntitySixPathsChibaku && !e.field_70128_L
 						&& ((EntitySixPathsChibaku) e).imprisoned.contains(entity.func_110124_au()))
 					return;
-			NarutomodApi.haltTargetInput(entity, false);
-			entity.func_189654_d(false);
-			entity.getEntityData().func_82580_o(SEALED_NBT);
+			release(entity);
 		}
+	}
+
+	/** Gives a prisoner back its input and gravity and takes off the sealed mark. */
+	private static void release(EntityLivingBase prisoner) {
+		NarutomodApi.haltTargetInput(prisoner, false);
+		prisoner.func_189654_d(false);
+		prisoner.getEntityData().func_82580_o(SEALED_NBT);
 	}
 
 	@Override
