@@ -42,10 +42,9 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
         float age = entity.field_70173_aa + partialTicks;
         float swingAmount = Math.min(1.0F, entity.field_70721_aZ);
         float swing = entity.field_184619_aG;
-        float scale = 0.0625F;
         GlStateManager.func_179137_b(x, y, z);
         GlStateManager.func_179114_b(180.0F - yawOffset, 0.0F, 1.0F, 0.0F);
-        func_77041_b(entity, partialTicks);
+        float scale = func_188322_c(entity, partialTicks);
         field_77045_g.func_78086_a(entity, swing, swingAmount, partialTicks);
         field_77045_g.func_78087_a(swing, swingAmount, age, headYaw - yawOffset, pitch, scale, entity);
         if (!entity.func_82150_aj() && func_180548_c(entity))
